@@ -1,0 +1,327 @@
+package com.pelletro.administrator.baseball9.Model;
+
+import io.realm.RealmObject;
+
+/**
+ *
+ 타자 개인의 경기 기록을 기록하는 객체입니다.
+ */
+
+@SuppressWarnings("JpaDataSourceORMInspection")
+public class BatterMatchRecord extends RealmObject {
+    /**
+     * Counts are per-game tallies, or running totals once saveMatchRecord has folded games in;
+     * every rate below is derived from them.
+     */
+    public int game;
+    public int pa; // Plate Appearance: 타석
+    public int ab; // At Bat : 타수
+    public int strikeOut; // 삼진
+    public int baseOnball; // 볼넷
+    public int hit;
+    public int singleHit;
+    public int doubleHit;
+    public int trippleHit;
+    public int homer; // 홈런
+    public int sb; // 도루
+    public int cs; // 도루 실패
+    public int error;
+    public int fieldingSuccess;
+    public int successDefense;
+    public int rbi; // 타점
+    public int run; // 득점
+    public String dutyPitcher;
+    public int gotSB;
+    public int missSB;
+
+    /**
+     * Argument order differs from field order: gotSB and missSB come last. dutyPitcher is not set
+     * here and stays null.
+     */
+    public BatterMatchRecord(int game, int pa, int ab, int strikeOut, int baseOnball, int hit, int singleHit, int doubleHit, int trippleHit, int homer, int sb, int cs, int error, int fieldingSuccess, int successDefense, int rbi, int run, int gotSB, int missSB) {
+        this.game = game;
+        this.pa = pa;
+        this.ab = ab;
+        this.strikeOut = strikeOut;
+        this.baseOnball = baseOnball;
+        this.hit = hit;
+        this.singleHit = singleHit;
+        this.doubleHit = doubleHit;
+        this.trippleHit = trippleHit;
+        this.homer = homer;
+        this.sb = sb;
+        this.cs = cs;
+        this.error = error;
+        this.fieldingSuccess = fieldingSuccess;
+        this.successDefense = successDefense;
+        this.rbi = rbi;
+        this.run = run;
+        this.gotSB = gotSB;
+        this.missSB = missSB;
+    }
+
+    /**
+     * Realm needs a public no-argument constructor; every counter starts at zero.
+     */
+    public BatterMatchRecord() {
+        game = 0;
+        pa = 0;
+        ab = 0;
+        strikeOut = 0;
+        baseOnball = 0;
+        hit = 0;
+        singleHit = 0;
+        doubleHit = 0;
+        trippleHit = 0;
+        homer = 0;
+        sb = 0;
+        cs = 0;
+        error = 0;
+        rbi = 0;
+        run = 0;
+        successDefense = 0;
+        gotSB = 0;
+        missSB = 0;
+        fieldingSuccess = 0;
+    }
+
+    /**
+     * Clears every counter, game included; dutyPitcher keeps its value.
+     */
+    public void resetRecord() {
+        game = 0;
+        pa = 0;
+        ab = 0;
+        strikeOut = 0;
+        baseOnball = 0;
+        hit = 0;
+        singleHit = 0;
+        doubleHit = 0;
+        trippleHit = 0;
+        homer = 0;
+        sb = 0;
+        cs = 0;
+        error = 0;
+        rbi = 0;
+        run = 0;
+        successDefense = 0;
+        gotSB = 0;
+        missSB = 0;
+        fieldingSuccess = 0;
+    }
+
+
+
+    /**
+     * Adds each of the other record's counters into this one. game and dutyPitcher are not
+     * touched, so the caller keeps the game count itself.
+     */
+    public void saveMatchRecord(BatterMatchRecord record) {
+        pa += record.pa;
+        ab += record.ab;
+        strikeOut += record.strikeOut;
+        baseOnball += record.baseOnball;
+        hit += record.hit;
+        singleHit += record.singleHit;
+        doubleHit += record.doubleHit;
+        trippleHit += record.trippleHit;
+        homer += record.homer;
+        sb += record.sb;
+        cs += record.cs;
+        error += record.error;
+        successDefense += record.successDefense;
+        rbi += record.rbi;
+        run += record.run;
+        gotSB += record.gotSB;
+        missSB += record.missSB;
+        fieldingSuccess += record.fieldingSuccess;
+    }
+
+    /**
+     * Returns successDefense / (error + successDefense), so 9 successes and 1 error give "0.900".
+     * fieldingSuccess plays no part.
+     */
+    public String getErrorRate() {
+        // With no chances at all, or no errors, the result is a perfect "1.000".
+        if (error + successDefense == 0)
+            return "1.000";
+        if (error == 0)
+            return "1.000";
+
+        return String.format("%.3f", ((float) successDefense / (float) (error + successDefense)));
+    }
+
+    public String getAvg() {
+        float avg;
+        // The guard tests pa, while the division is by ab.
+        if(pa != 0) {
+            avg = ((float)hit/(float)ab);
+            String strAvg = String.format("%.3f", avg);
+            // Set to "0.000" so the substring below still gives ".000".
+            if(avg == 0)
+                strAvg  = "0.000";
+            // Below 1 the leading zero is dropped: 3 hits in 10 at-bats give "0.300", shown as
+            // ".300". A value of 1 or more keeps its digit, as "1.000".
+            if(avg >= 1) {
+                return strAvg;
+            } else {
+                return strAvg.substring(1);
+            }
+        } else {
+            return ".000";
+        }
+    }
+
+    /**
+     * Same value as getAvgFloat: the unformatted hit/ab, or 0 when pa is 0.
+     */
+    public float getRAVG() {
+        float avg;
+        if(pa != 0) {
+            avg = ((float)hit/(float)ab);
+            return avg;
+        } else {
+            return 0.f;
+        }
+    }
+
+    public float getAvgFloat() {
+        float avg;
+        if(pa != 0) {
+            avg = ((float)hit/(float)ab);
+            return avg;
+        } else {
+            return 0.f;
+        }
+    }
+
+    /**
+     * Computed as hit/ab plus baseOnball/pa. With 3 hits in 10 at-bats and 2 walks in 12 plate
+     * appearances this gives 0.300 + 0.167 = 0.467, shown as ".467".
+     */
+    public String getObp() {
+        float obp = 0;
+        if (pa != 0) {
+            float avg = ((float) hit / (float) ab);
+            float onBaseRatio = ((float) baseOnball / (float) pa);
+            obp = avg + onBaseRatio;
+            String strObp = String.format("%.3f", obp);
+            if (obp >= 1) {
+                return strObp;
+            }
+            return strObp.substring(1);
+        } else {
+            return ".000";
+        }
+    }
+
+    public float getRObp() {
+        float obp = 0;
+
+        if (pa != 0) {
+            float avg = ((float) hit / (float) ab);
+            float onBaseRatio = ((float) baseOnball / (float) pa);
+            obp = avg + onBaseRatio;
+        }
+
+        return obp;
+    }
+
+    /**
+     * Total bases over at-bats, using the split hit counts rather than hit. A single, a double and
+     * a homer in 10 at-bats give 7/10, shown as ".700".
+     */
+    public String getSlg() {
+        float slg = 0;
+
+        if (pa != 0) {
+            slg = ((float)(singleHit + doubleHit * 2 + trippleHit * 3 + homer * 4) / (float)ab);
+            String strSlg = String.format("%.3f", slg);
+            if(slg >= 1) {
+                return strSlg;
+            }
+            return strSlg.substring(1);
+        } else {
+            return ".000";
+        }
+    }
+
+    public float getRSlg() {
+        float slg = 0;
+
+        if (pa != 0) {
+            slg = ((float)(singleHit + doubleHit * 2 + trippleHit * 3 + homer * 4) / (float)ab);
+        }
+
+        return slg;
+    }
+
+    /**
+     * Recomputes getRObp and getRSlg inline, so any formula change must be made in all three
+     * places. With 0.467 + 0.700 = 1.167, the leading digit stays.
+     */
+    public String getOps() {
+        float ops = 0;
+        if (pa != 0) {
+            float avg = ((float) hit / (float) ab);
+            float onBaseRatio = ((float) baseOnball / (float) pa);
+            float obp = avg + onBaseRatio;
+            float slg = ((float) (singleHit + doubleHit * 2 + trippleHit * 3 + homer * 4) / (float) ab);
+            ops = obp + slg;
+            String strOps = String.format("%.3f", ops);
+            if(ops >= 1)
+                return strOps;
+            return strOps.substring(1);
+        } else {
+            return ".000";
+        }
+    }
+
+    public float getROps() {
+        float ops = 0;
+        if (pa != 0) {
+            float avg = ((float) hit / (float) ab);
+            float onBaseRatio = ((float) baseOnball / (float) pa);
+            float obp = avg + onBaseRatio;
+            float slg = ((float) (singleHit + doubleHit * 2 + trippleHit * 3 + homer * 4) / (float) ab);
+            ops = obp + slg;
+        }
+
+        return ops;
+    }
+
+    public int getGame() {
+        return game;
+    }
+
+    public void setGame(int game) {
+        this.game = game;
+    }
+
+    @Override
+    public String toString() {
+        return  "BatterMatchRecord{" +
+                "\t\tpa=" + pa +
+                ", ab=" + ab +
+                ", avg=" + getAvg() +
+                ", obp=" + getObp() +
+                ", slg=" + getSlg() +
+                ", ops=" + getOps() +
+                ", strikeOut=" + strikeOut +
+                ", baseOnball=" + baseOnball +
+                ", hit=" + hit +
+                ", singleHit=" + singleHit +
+                ", doubleHit=" + doubleHit +
+                ", trippleHit=" + trippleHit +
+                ", homer=" + homer +
+                ", sb=" + sb +
+                ", cs=" + cs +
+                ", success def =" + successDefense +
+                ", error=" + error +
+                ", rbi=" + rbi +
+                ", run=" + run +
+                ", gotSB=" + gotSB +
+                ", missSB=" + missSB +
+                '}';
+    }
+}
