@@ -1,5 +1,6 @@
 package com.pelletro.administrator.baseball9.Model;
 
+import io.realm.BatterMatchRecordRealmProxyInterface;
 import io.realm.RealmObject;
 
 /**
@@ -8,7 +9,7 @@ import io.realm.RealmObject;
  */
 
 @SuppressWarnings("JpaDataSourceORMInspection")
-public class BatterMatchRecord extends RealmObject {
+public class BatterMatchRecord extends RealmObject implements BatterMatchRecordRealmProxyInterface {
     /**
      * Counts are per-game tallies, or running totals once saveMatchRecord has folded games in;
      * every rate below is derived from them.
@@ -323,5 +324,209 @@ public class BatterMatchRecord extends RealmObject {
                 ", gotSB=" + gotSB +
                 ", missSB=" + missSB +
                 '}';
+    }
+
+    /**
+     * Realm accessors over the plain fields, as in Batter; callers use them as well as the
+     * getters above.
+     */
+    @Override
+    public int realmGet$game() {
+        return game;
+    }
+
+    @Override
+    public void realmSet$game(int game) {
+        this.game = game;
+    }
+
+    @Override
+    public int realmGet$pa() {
+        return pa;
+    }
+
+    @Override
+    public void realmSet$pa(int pa) {
+        this.pa = pa;
+    }
+
+    @Override
+    public int realmGet$ab() {
+        return ab;
+    }
+
+    @Override
+    public void realmSet$ab(int ab) {
+        this.ab = ab;
+    }
+
+    @Override
+    public int realmGet$hit() {
+        return hit;
+    }
+
+    @Override
+    public void realmSet$hit(int hit) {
+        this.hit = hit;
+    }
+
+    @Override
+    public int realmGet$singleHit() {
+        return singleHit;
+    }
+
+    @Override
+    public void realmSet$singleHit(int singleHit) {
+        this.singleHit = singleHit;
+    }
+
+    @Override
+    public int realmGet$doubleHit() {
+        return doubleHit;
+    }
+
+    @Override
+    public void realmSet$doubleHit(int doubleHit) {
+        this.doubleHit = doubleHit;
+    }
+
+    @Override
+    public int realmGet$trippleHit() {
+        return trippleHit;
+    }
+
+    @Override
+    public void realmSet$trippleHit(int trippleHit) {
+        this.trippleHit = trippleHit;
+    }
+
+    @Override
+    public int realmGet$homer() {
+        return homer;
+    }
+
+    @Override
+    public void realmSet$homer(int homer) {
+        this.homer = homer;
+    }
+
+    @Override
+    public int realmGet$run() {
+        return run;
+    }
+
+    @Override
+    public void realmSet$run(int run) {
+        this.run = run;
+    }
+
+    @Override
+    public int realmGet$rbi() {
+        return rbi;
+    }
+
+    @Override
+    public void realmSet$rbi(int rbi) {
+        this.rbi = rbi;
+    }
+
+    @Override
+    public int realmGet$strikeOut() {
+        return strikeOut;
+    }
+
+    @Override
+    public void realmSet$strikeOut(int strikeOut) {
+        this.strikeOut = strikeOut;
+    }
+
+    @Override
+    public int realmGet$error() {
+        return error;
+    }
+
+    @Override
+    public void realmSet$error(int error) {
+        this.error = error;
+    }
+
+    @Override
+    public int realmGet$baseOnball() {
+        return baseOnball;
+    }
+
+    @Override
+    public void realmSet$baseOnball(int baseOnball) {
+        this.baseOnball = baseOnball;
+    }
+
+    @Override
+    public int realmGet$sb() {
+        return sb;
+    }
+
+    @Override
+    public void realmSet$sb(int sb) {
+        this.sb = sb;
+    }
+
+    @Override
+    public int realmGet$fieldingSuccess() {
+        return fieldingSuccess;
+    }
+
+    @Override
+    public void realmSet$fieldingSuccess(int fieldingSuccess) {
+        this.fieldingSuccess = fieldingSuccess;
+    }
+
+    @Override
+    public String realmGet$dutyPitcher() {
+        return dutyPitcher;
+    }
+
+    @Override
+    public void realmSet$dutyPitcher(String dutyPitcher) {
+        this.dutyPitcher = dutyPitcher;
+    }
+
+    @Override
+    public int realmGet$successDefense() {
+        return successDefense;
+    }
+
+    @Override
+    public void realmSet$successDefense(int successDefense) {
+        this.successDefense = successDefense;
+    }
+
+    @Override
+    public int realmGet$gotSB() {
+        return gotSB;
+    }
+
+    @Override
+    public void realmSet$gotSB(int gotSB) {
+        this.gotSB = gotSB;
+    }
+
+    @Override
+    public int realmGet$cs() {
+        return cs;
+    }
+
+    @Override
+    public void realmSet$cs(int cs) {
+        this.cs = cs;
+    }
+
+    @Override
+    public int realmGet$missSB() {
+        return missSB;
+    }
+
+    @Override
+    public void realmSet$missSB(int missSB) {
+        this.missSB = missSB;
     }
 }

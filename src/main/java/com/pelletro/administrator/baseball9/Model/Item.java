@@ -1,5 +1,6 @@
 package com.pelletro.administrator.baseball9.Model;
 
+import io.realm.ItemRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 
@@ -10,7 +11,7 @@ import java.util.ArrayList;
  * scaled by the current enchant level, so reading a field directly and calling its getter give
  * different numbers.
  */
-public class Item extends RealmObject {
+public class Item extends RealmObject implements ItemRealmProxyInterface {
     private String name; // 아이템 이름
     private String equipTypeStr; // 아이템 종류 string  bat or glove or shoes
     private int maxEnchant; // 최대 강화 수준
@@ -360,5 +361,169 @@ public class Item extends RealmObject {
         public int getAttrNum() {
             return attrNum;
         }
+    }
+
+    /**
+     * Realm accessors over the plain fields, as in Batter; callers use them as well as the
+     * getters above.
+     */
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String realmGet$equipTypeStr() {
+        return equipTypeStr;
+    }
+
+    @Override
+    public void realmSet$equipTypeStr(String equipTypeStr) {
+        this.equipTypeStr = equipTypeStr;
+    }
+
+    @Override
+    public int realmGet$health() {
+        return health;
+    }
+
+    @Override
+    public void realmSet$health(int health) {
+        this.health = health;
+    }
+
+    @Override
+    public int realmGet$contact() {
+        return contact;
+    }
+
+    @Override
+    public void realmSet$contact(int contact) {
+        this.contact = contact;
+    }
+
+    @Override
+    public int realmGet$eye() {
+        return eye;
+    }
+
+    @Override
+    public void realmSet$eye(int eye) {
+        this.eye = eye;
+    }
+
+    @Override
+    public int realmGet$speed() {
+        return speed;
+    }
+
+    @Override
+    public void realmSet$speed(int speed) {
+        this.speed = speed;
+    }
+
+    @Override
+    public int realmGet$velocity() {
+        return velocity;
+    }
+
+    @Override
+    public void realmSet$velocity(int velocity) {
+        this.velocity = velocity;
+    }
+
+    @Override
+    public int realmGet$gapPower() {
+        return gapPower;
+    }
+
+    @Override
+    public void realmSet$gapPower(int gapPower) {
+        this.gapPower = gapPower;
+    }
+
+    @Override
+    public int realmGet$hrPower() {
+        return hrPower;
+    }
+
+    @Override
+    public void realmSet$hrPower(int hrPower) {
+        this.hrPower = hrPower;
+    }
+
+    @Override
+    public int realmGet$movement() {
+        return movement;
+    }
+
+    @Override
+    public void realmSet$movement(int movement) {
+        this.movement = movement;
+    }
+
+    @Override
+    public int realmGet$defence() {
+        return defence;
+    }
+
+    @Override
+    public void realmSet$defence(int defence) {
+        this.defence = defence;
+    }
+
+    @Override
+    public int realmGet$location() {
+        return location;
+    }
+
+    @Override
+    public void realmSet$location(int location) {
+        this.location = location;
+    }
+
+    @Override
+    public int realmGet$gapReg() {
+        return gapReg;
+    }
+
+    @Override
+    public void realmSet$gapReg(int gapReg) {
+        this.gapReg = gapReg;
+    }
+
+    @Override
+    public int realmGet$hrReg() {
+        return hrReg;
+    }
+
+    @Override
+    public void realmSet$hrReg(int hrReg) {
+        this.hrReg = hrReg;
+    }
+
+    @Override
+    public int realmGet$enchant() {
+        return enchant;
+    }
+
+    @Override
+    public void realmSet$enchant(int enchant) {
+        this.enchant = enchant;
+    }
+
+    @Override
+    public int realmGet$maxEnchant() {
+        return maxEnchant;
+    }
+
+    @Override
+    public void realmSet$maxEnchant(int maxEnchant) {
+        this.maxEnchant = maxEnchant;
     }
 }

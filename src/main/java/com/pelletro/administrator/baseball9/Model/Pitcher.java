@@ -1,9 +1,10 @@
 package com.pelletro.administrator.baseball9.Model;
 
+import io.realm.PitcherRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
 
-public class Pitcher extends RealmObject {
+public class Pitcher extends RealmObject implements PitcherRealmProxyInterface {
 
 
     private String pitcherName;
@@ -405,5 +406,247 @@ public class Pitcher extends RealmObject {
 
     }
 
+    /**
+     * Realm accessors over the plain fields, as in Batter; callers use them as well as the
+     * getters above.
+     */
+    @Override
+    public String realmGet$pitcherName() {
+        return pitcherName;
+    }
 
+    @Override
+    public void realmSet$pitcherName(String pitcherName) {
+        this.pitcherName = pitcherName;
+    }
+
+    @Override
+    public String realmGet$teamName() {
+        return teamName;
+    }
+
+    @Override
+    public void realmSet$teamName(String teamName) {
+        this.teamName = teamName;
+    }
+
+    @Override
+    public boolean realmGet$isSold() {
+        return isSold;
+    }
+
+    @Override
+    public void realmSet$isSold(boolean isSold) {
+        this.isSold = isSold;
+    }
+
+    @Override
+    public int realmGet$star() {
+        return star;
+    }
+
+    @Override
+    public void realmSet$star(int star) {
+        this.star = star;
+    }
+
+    @Override
+    public int realmGet$velocity() {
+        return velocity;
+    }
+
+    @Override
+    public void realmSet$velocity(int velocity) {
+        this.velocity = velocity;
+    }
+
+    @Override
+    public int realmGet$stuff() {
+        return stuff;
+    }
+
+    @Override
+    public void realmSet$stuff(int stuff) {
+        this.stuff = stuff;
+    }
+
+    @Override
+    public int realmGet$health() {
+        return health;
+    }
+
+    @Override
+    public void realmSet$health(int health) {
+        this.health = health;
+    }
+
+    @Override
+    public int realmGet$movement() {
+        return movement;
+    }
+
+    @Override
+    public void realmSet$movement(int movement) {
+        this.movement = movement;
+    }
+
+    @Override
+    public int realmGet$position() {
+        return position;
+    }
+
+    @Override
+    public void realmSet$position(int position) {
+        this.position = position;
+    }
+
+    @Override
+    public int realmGet$location() {
+        return location;
+    }
+
+    @Override
+    public void realmSet$location(int location) {
+        this.location = location;
+    }
+
+    @Override
+    public String realmGet$positionString() {
+        return positionString;
+    }
+
+    @Override
+    public void realmSet$positionString(String positionString) {
+        this.positionString = positionString;
+    }
+
+    @Override
+    public PitcherSkill realmGet$pitcherSkill() {
+        return pitcherSkill;
+    }
+
+    @Override
+    public void realmSet$pitcherSkill(PitcherSkill pitcherSkill) {
+        this.pitcherSkill = pitcherSkill;
+    }
+
+    @Override
+    public PithcerMatchRecord realmGet$matchRecord() {
+        return matchRecord;
+    }
+
+    @Override
+    public void realmSet$matchRecord(PithcerMatchRecord matchRecord) {
+        this.matchRecord = matchRecord;
+    }
+
+    @Override
+    public PithcerMatchRecord realmGet$seasonRecord() {
+        return seasonRecord;
+    }
+
+    @Override
+    public void realmSet$seasonRecord(PithcerMatchRecord seasonRecord) {
+        this.seasonRecord = seasonRecord;
+    }
+
+    @Override
+    public PithcerMatchRecord realmGet$prviousSeasonRecord() {
+        return prviousSeasonRecord;
+    }
+
+    @Override
+    public void realmSet$prviousSeasonRecord(PithcerMatchRecord prviousSeasonRecord) {
+        this.prviousSeasonRecord = prviousSeasonRecord;
+    }
+
+    @Override
+    public PithcerMatchRecord realmGet$seasonLadderRecord() {
+        return seasonLadderRecord;
+    }
+
+    @Override
+    public void realmSet$seasonLadderRecord(PithcerMatchRecord seasonLadderRecord) {
+        this.seasonLadderRecord = seasonLadderRecord;
+    }
+
+    @Override
+    public int realmGet$dietCount() {
+        return dietCount;
+    }
+
+    @Override
+    public void realmSet$dietCount(int dietCount) {
+        this.dietCount = dietCount;
+    }
+
+    @Override
+    public int realmGet$gapRegistance() {
+        return gapRegistance;
+    }
+
+    @Override
+    public void realmSet$gapRegistance(int gapRegistance) {
+        this.gapRegistance = gapRegistance;
+    }
+
+    @Override
+    public int realmGet$homerunRegistance() {
+        return homerunRegistance;
+    }
+
+    @Override
+    public void realmSet$homerunRegistance(int homerunRegistance) {
+        this.homerunRegistance = homerunRegistance;
+    }
+
+    @Override
+    public Item realmGet$cap() {
+        return cap;
+    }
+
+    @Override
+    public void realmSet$cap(Item cap) {
+        this.cap = cap;
+    }
+
+    @Override
+    public Item realmGet$glove() {
+        return glove;
+    }
+
+    @Override
+    public void realmSet$glove(Item glove) {
+        this.glove = glove;
+    }
+
+    @Override
+    public int realmGet$pitchCount() {
+        return pitchCount;
+    }
+
+    @Override
+    public void realmSet$pitchCount(int pitchCount) {
+        this.pitchCount = pitchCount;
+    }
+
+    @Override
+    public int realmGet$MaxPitchOrder() {
+        return MaxPitchOrder;
+    }
+
+    @Override
+    public void realmSet$MaxPitchOrder(int MaxPitchOrder) {
+        this.MaxPitchOrder = MaxPitchOrder;
+    }
+
+    @Override
+    public int realmGet$maxPitchCount() {
+        return maxPitchCount;
+    }
+
+    @Override
+    public void realmSet$maxPitchCount(int maxPitchCount) {
+        this.maxPitchCount = maxPitchCount;
+    }
 }

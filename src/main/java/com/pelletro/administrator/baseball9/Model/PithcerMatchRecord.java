@@ -1,12 +1,13 @@
 package com.pelletro.administrator.baseball9.Model;
 
+import io.realm.PithcerMatchRecordRealmProxyInterface;
 import io.realm.RealmObject;
 
 /**
  * Totals for one pitcher. Every rate getter treats outcount as outs recorded, at three outs per
  * inning, and returns zero when no outs were recorded.
  */
-public class PithcerMatchRecord extends RealmObject {
+public class PithcerMatchRecord extends RealmObject implements PithcerMatchRecordRealmProxyInterface {
     public int game;
     public int outcount; //몇아웃 잡았냐
     public int er; //자책점
@@ -247,5 +248,199 @@ public class PithcerMatchRecord extends RealmObject {
                 ", hold=" + hold +
                 ", save=" + save +
                 "}";
+    }
+
+    /**
+     * Realm accessors over the plain fields, as in Batter; callers use them as well as the
+     * getters above.
+     */
+    @Override
+    public int realmGet$game() {
+        return game;
+    }
+
+    @Override
+    public void realmSet$game(int game) {
+        this.game = game;
+    }
+
+    @Override
+    public int realmGet$win() {
+        return win;
+    }
+
+    @Override
+    public void realmSet$win(int win) {
+        this.win = win;
+    }
+
+    @Override
+    public int realmGet$lose() {
+        return lose;
+    }
+
+    @Override
+    public void realmSet$lose(int lose) {
+        this.lose = lose;
+    }
+
+    @Override
+    public int realmGet$hold() {
+        return hold;
+    }
+
+    @Override
+    public void realmSet$hold(int hold) {
+        this.hold = hold;
+    }
+
+    @Override
+    public int realmGet$save() {
+        return save;
+    }
+
+    @Override
+    public void realmSet$save(int save) {
+        this.save = save;
+    }
+
+    @Override
+    public int realmGet$so() {
+        return so;
+    }
+
+    @Override
+    public void realmSet$so(int so) {
+        this.so = so;
+    }
+
+    @Override
+    public int realmGet$bb() {
+        return bb;
+    }
+
+    @Override
+    public void realmSet$bb(int bb) {
+        this.bb = bb;
+    }
+
+    @Override
+    public int realmGet$r() {
+        return r;
+    }
+
+    @Override
+    public void realmSet$r(int r) {
+        this.r = r;
+    }
+
+    @Override
+    public int realmGet$er() {
+        return er;
+    }
+
+    @Override
+    public void realmSet$er(int er) {
+        this.er = er;
+    }
+
+    @Override
+    public int realmGet$outcount() {
+        return outcount;
+    }
+
+    @Override
+    public void realmSet$outcount(int outcount) {
+        this.outcount = outcount;
+    }
+
+    @Override
+    public int realmGet$hr() {
+        return hr;
+    }
+
+    @Override
+    public void realmSet$hr(int hr) {
+        this.hr = hr;
+    }
+
+    @Override
+    public int realmGet$hit() {
+        return hit;
+    }
+
+    @Override
+    public void realmSet$hit(int hit) {
+        this.hit = hit;
+    }
+
+    @Override
+    public int realmGet$single() {
+        return single;
+    }
+
+    @Override
+    public void realmSet$single(int single) {
+        this.single = single;
+    }
+
+    @Override
+    public int realmGet$doublehit() {
+        return doublehit;
+    }
+
+    @Override
+    public void realmSet$doublehit(int doublehit) {
+        this.doublehit = doublehit;
+    }
+
+    @Override
+    public int realmGet$tripple() {
+        return tripple;
+    }
+
+    @Override
+    public void realmSet$tripple(int tripple) {
+        this.tripple = tripple;
+    }
+
+    @Override
+    public int realmGet$sf() {
+        return sf;
+    }
+
+    @Override
+    public void realmSet$sf(int sf) {
+        this.sf = sf;
+    }
+
+    @Override
+    public int realmGet$outNum() {
+        return outNum;
+    }
+
+    @Override
+    public void realmSet$outNum(int outNum) {
+        this.outNum = outNum;
+    }
+
+    @Override
+    public int realmGet$startScoreDif() {
+        return startScoreDif;
+    }
+
+    @Override
+    public void realmSet$startScoreDif(int startScoreDif) {
+        this.startScoreDif = startScoreDif;
+    }
+
+    @Override
+    public int realmGet$endScoreDif() {
+        return endScoreDif;
+    }
+
+    @Override
+    public void realmSet$endScoreDif(int endScoreDif) {
+        this.endScoreDif = endScoreDif;
     }
 }

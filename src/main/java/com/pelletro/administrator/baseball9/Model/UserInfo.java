@@ -1,11 +1,12 @@
 package com.pelletro.administrator.baseball9.Model;
 
+import io.realm.UserInfoRealmProxyInterface;
 import io.realm.RealmObject;
 
 /**
  * Stored user state. The setters store values as given, with no range or null checks.
  */
-public class UserInfo extends RealmObject{
+public class UserInfo extends RealmObject implements UserInfoRealmProxyInterface {
 
     /**
      * teamName and userToken stay null until they are set, because the constructor assigns
@@ -93,5 +94,99 @@ public class UserInfo extends RealmObject{
 
     public void setUserToken(String userToken) {
         this.userToken = userToken;
+    }
+
+    /**
+     * Realm accessors over the plain fields, as in Batter; callers use them as well as the
+     * getters above.
+     */
+    @Override
+    public String realmGet$userToken() {
+        return userToken;
+    }
+
+    @Override
+    public void realmSet$userToken(String userToken) {
+        this.userToken = userToken;
+    }
+
+    @Override
+    public String realmGet$teamName() {
+        return teamName;
+    }
+
+    @Override
+    public void realmSet$teamName(String teamName) {
+        this.teamName = teamName;
+    }
+
+    @Override
+    public int realmGet$cash() {
+        return cash;
+    }
+
+    @Override
+    public void realmSet$cash(int cash) {
+        this.cash = cash;
+    }
+
+    @Override
+    public int realmGet$pvpWeek() {
+        return pvpWeek;
+    }
+
+    @Override
+    public void realmSet$pvpWeek(int pvpWeek) {
+        this.pvpWeek = pvpWeek;
+    }
+
+    @Override
+    public int realmGet$gameMoney() {
+        return gameMoney;
+    }
+
+    @Override
+    public void realmSet$gameMoney(int gameMoney) {
+        this.gameMoney = gameMoney;
+    }
+
+    @Override
+    public boolean realmGet$isPurchased() {
+        return isPurchased;
+    }
+
+    @Override
+    public void realmSet$isPurchased(boolean isPurchased) {
+        this.isPurchased = isPurchased;
+    }
+
+    @Override
+    public boolean realmGet$isReedemReward() {
+        return isReedemReward;
+    }
+
+    @Override
+    public void realmSet$isReedemReward(boolean isReedemReward) {
+        this.isReedemReward = isReedemReward;
+    }
+
+    @Override
+    public boolean realmGet$isAuto() {
+        return isAuto;
+    }
+
+    @Override
+    public void realmSet$isAuto(boolean isAuto) {
+        this.isAuto = isAuto;
+    }
+
+    @Override
+    public boolean realmGet$isRegisteredPvp() {
+        return isRegisteredPvp;
+    }
+
+    @Override
+    public void realmSet$isRegisteredPvp(boolean isRegisteredPvp) {
+        this.isRegisteredPvp = isRegisteredPvp;
     }
 }
