@@ -333,8 +333,8 @@ public class BaseCoreActivity extends AppCompatActivity implements BillingProces
     }
     private String getLadderWeek(){
         TimeZone seoul = TimeZone.getTimeZone("Asia/Seoul");
-        int week = Calendar.getInstance(seoul).get(Calendar.WEEK_OF_YEAR);
-        return "WEEK" + week;
+        int year = Calendar.getInstance(seoul).get(Calendar.YEAR);
+        return year + "WEEK" + getPvpWeek();
     }
 
     public int getPvpWeek(){

@@ -78,6 +78,7 @@ public class PvpFragment extends BaseFragment{
         recordList = new ArrayList<PvpTeamRecord>();
 
         hideAppBar = false;
+        bInstance.setIsLeague(false);
         return inflater.inflate(R.layout.pvp_frag, container, false);
     }
 
@@ -135,6 +136,8 @@ public class PvpFragment extends BaseFragment{
                     if(bInstance.payGameMoney(30000)) {
                         playPvpMatch();
                         bInstance.setPvpWeek(getRealtimePvpWeek());
+                    } else {
+                        enableButton(true);
                     }
                 } else if( bInstance.getPvpReg() && bInstance.getNeedReedem()) {
                     checkFinalRank();

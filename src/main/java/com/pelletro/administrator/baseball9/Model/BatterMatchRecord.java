@@ -154,8 +154,7 @@ public class BatterMatchRecord extends RealmObject implements BatterMatchRecordR
 
     public String getAvg() {
         float avg;
-        // The guard tests pa, while the division is by ab.
-        if(pa != 0) {
+        if(ab != 0) {
             avg = ((float)hit/(float)ab);
             String strAvg = String.format("%.3f", avg);
             // Set to "0.000" so the substring below still gives ".000".
@@ -174,11 +173,11 @@ public class BatterMatchRecord extends RealmObject implements BatterMatchRecordR
     }
 
     /**
-     * Same value as getAvgFloat: the unformatted hit/ab, or 0 when pa is 0.
+     * Same value as getAvgFloat: the unformatted hit/ab, or 0 when ab is 0.
      */
     public float getRAVG() {
         float avg;
-        if(pa != 0) {
+        if(ab != 0) {
             avg = ((float)hit/(float)ab);
             return avg;
         } else {
@@ -188,7 +187,7 @@ public class BatterMatchRecord extends RealmObject implements BatterMatchRecordR
 
     public float getAvgFloat() {
         float avg;
-        if(pa != 0) {
+        if(ab != 0) {
             avg = ((float)hit/(float)ab);
             return avg;
         } else {
@@ -203,7 +202,7 @@ public class BatterMatchRecord extends RealmObject implements BatterMatchRecordR
     public String getObp() {
         float obp = 0;
         if (pa != 0) {
-            float avg = ((float) hit / (float) ab);
+            float avg = ab == 0 ? 0 : ((float) hit / (float) ab);
             float onBaseRatio = ((float) baseOnball / (float) pa);
             obp = avg + onBaseRatio;
             String strObp = String.format("%.3f", obp);
@@ -220,7 +219,7 @@ public class BatterMatchRecord extends RealmObject implements BatterMatchRecordR
         float obp = 0;
 
         if (pa != 0) {
-            float avg = ((float) hit / (float) ab);
+            float avg = ab == 0 ? 0 : ((float) hit / (float) ab);
             float onBaseRatio = ((float) baseOnball / (float) pa);
             obp = avg + onBaseRatio;
         }
@@ -235,7 +234,7 @@ public class BatterMatchRecord extends RealmObject implements BatterMatchRecordR
     public String getSlg() {
         float slg = 0;
 
-        if (pa != 0) {
+        if (ab != 0) {
             slg = ((float)(singleHit + doubleHit * 2 + trippleHit * 3 + homer * 4) / (float)ab);
             String strSlg = String.format("%.3f", slg);
             if(slg >= 1) {
@@ -250,7 +249,7 @@ public class BatterMatchRecord extends RealmObject implements BatterMatchRecordR
     public float getRSlg() {
         float slg = 0;
 
-        if (pa != 0) {
+        if (ab != 0) {
             slg = ((float)(singleHit + doubleHit * 2 + trippleHit * 3 + homer * 4) / (float)ab);
         }
 
@@ -264,10 +263,10 @@ public class BatterMatchRecord extends RealmObject implements BatterMatchRecordR
     public String getOps() {
         float ops = 0;
         if (pa != 0) {
-            float avg = ((float) hit / (float) ab);
+            float avg = ab == 0 ? 0 : ((float) hit / (float) ab);
             float onBaseRatio = ((float) baseOnball / (float) pa);
             float obp = avg + onBaseRatio;
-            float slg = ((float) (singleHit + doubleHit * 2 + trippleHit * 3 + homer * 4) / (float) ab);
+            float slg = ab == 0 ? 0 : ((float) (singleHit + doubleHit * 2 + trippleHit * 3 + homer * 4) / (float) ab);
             ops = obp + slg;
             String strOps = String.format("%.3f", ops);
             if(ops >= 1)
@@ -281,10 +280,10 @@ public class BatterMatchRecord extends RealmObject implements BatterMatchRecordR
     public float getROps() {
         float ops = 0;
         if (pa != 0) {
-            float avg = ((float) hit / (float) ab);
+            float avg = ab == 0 ? 0 : ((float) hit / (float) ab);
             float onBaseRatio = ((float) baseOnball / (float) pa);
             float obp = avg + onBaseRatio;
-            float slg = ((float) (singleHit + doubleHit * 2 + trippleHit * 3 + homer * 4) / (float) ab);
+            float slg = ab == 0 ? 0 : ((float) (singleHit + doubleHit * 2 + trippleHit * 3 + homer * 4) / (float) ab);
             ops = obp + slg;
         }
 

@@ -558,16 +558,16 @@ public class Team extends RealmObject implements TeamRealmProxyInterface {
         avg = avg / realmGet$batterSquard().size();
 
         float temp = 1000.000f;
-        // The mean is scaled to thousandths and shown after "0.". A mean of 0.275 becomes 275 and
-        // then "0.275".
+        // The mean is scaled to thousandths for the zero check and shown with three decimals. A
+        // mean of 0.275 becomes "0.275", 0.05 "0.050" and 1 "1.000".
         avg = temp * avg;
 
-        String temp2 = String.format("%.0f", avg);
+        String temp2 = String.format("%.3f", avg / temp);
 
         if(avg == 0) //error
             return "0.000";
         else
-            return (0 + "." + temp2); //three digit float number
+            return temp2; //three digit float number
 
     }
 
@@ -666,11 +666,10 @@ public class Team extends RealmObject implements TeamRealmProxyInterface {
         if ((err + suc) == 0) {
             return "1.000";
         } else {
-            // Successes over all chances, in thousandths. For example, 95 successes and 5 errors
-            // give 950, shown as "0.950".
-            fielding = ((float)suc / (float)(err + suc)) * 1000;
-            String temp = String.format("%.0f", fielding);
-            return ("0." + temp);
+            // Successes over all chances, with three decimals. For example, 95 successes and 5 errors
+            // give "0.950".
+            fielding = ((float)suc / (float)(err + suc));
+            return String.format("%.3f", fielding);
         }
     }
 
@@ -684,11 +683,11 @@ public class Team extends RealmObject implements TeamRealmProxyInterface {
             outcount += realmGet$pitcherSquard().get(i).getSeasonRecord().realmGet$outcount();
         }
 
-        // Innings are outs divided by 3 in integer arithmetic, so a partial inning is dropped. For
-        // example, 4 earned runs over 28 outs gives 28/3 = 9 innings and 4 * 9 / 9 = 4.00. The
-        // zero-outs case is handled by the check below. The division has already run by then, in
-        // float arithmetic, without throwing.
-        float era = er*9.0f / (outcount/3);
+        // Innings are outs divided by 3, partial innings included, as in PithcerMatchRecord.getERA.
+        // For example, 4 earned runs over 28 outs gives 4 * 9 / 9.33 = 3.86. The zero-outs case is
+        // handled by the check below. The division has already run by then, in float arithmetic,
+        // without throwing.
+        float era = er*9.0f / (outcount/3.0f);
 
         String temp = String.format("%.2f", era);
 
@@ -710,9 +709,9 @@ public class Team extends RealmObject implements TeamRealmProxyInterface {
             outcount += realmGet$pitcherSquard().get(i).getSeasonRecord().realmGet$outcount();
         }
 
-        // This uses the same whole-innings rule as ERA. For example, 10 walks and 20 hits over 30
+        // This uses the same innings rule as ERA. For example, 10 walks and 20 hits over 30
         // outs give 30 / 10 = 3.000.
-        float whip = (float)(bb+hit) / (float)(outcount/3);
+        float whip = (float)(bb+hit) / (outcount/3.0f);
         String temp = String.format("%.3f", whip);
 
         if(outcount == 0) //error
