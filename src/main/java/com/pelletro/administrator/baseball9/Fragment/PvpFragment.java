@@ -78,7 +78,6 @@ public class PvpFragment extends BaseFragment{
         recordList = new ArrayList<PvpTeamRecord>();
 
         hideAppBar = false;
-        bInstance.setIsLeague(false);
         return inflater.inflate(R.layout.pvp_frag, container, false);
     }
 
