@@ -523,8 +523,8 @@ public class FarmFragment extends BaseFragment{
                             bInstance.hideProgressBar();
                         } else {
                             // No room document yet for this team, so one is created from the
-                            // current fields. At that point roomLevel may still be -1 from
-                            // onCreateView.
+                            // current fields, starting at level 1.
+                            roomLevel = 1;
                             saveRoomInfo();
                         }
                     } else {
