@@ -908,6 +908,8 @@ public class BatterPositionFragment extends BaseFragment implements View.OnClick
         // currentBatter must be set before any grid tap, because the holders redraw the left panel
         // with it.
         currentBatter = batter;
+        selectedInt = -1;
+        for(Item item : myTeam.getItemInventory()) item.setSelected(false);
         itemRV = (RecyclerView) dialog.findViewById(R.id.itemRV);
         itemInventoryAdapter = new ItemInventoryAdapter(getContext(), "BAT");
         itemRV.setAdapter(itemInventoryAdapter);

@@ -683,17 +683,17 @@ public class PitcherPositionFragment extends BaseFragment implements View.OnClic
         // blank.
         if(scCount < 2) {
             sc1Btn.setText("-2");
-            sc2Btn.setText("-3");
+            sc2Btn.setText("-2");
             sc3Btn.setText("-4");
-            sc4Btn.setText("-3");
-            sc5Btn.setText("-4");
+            sc4Btn.setText("-4");
+            sc5Btn.setText("-3");
             sc6Btn.setText("-4");
         }else if(scCount < 4) {
             sc1Btn.setText("+2");
-            sc2Btn.setText("+3");
+            sc2Btn.setText("+2");
             sc3Btn.setText("+4");
-            sc4Btn.setText("+3");
-            sc5Btn.setText("+4");
+            sc4Btn.setText("+4");
+            sc5Btn.setText("+3");
             sc6Btn.setText("+4");
         }else if(scCount == 4) {
             sc1Btn.setText("");
@@ -1017,6 +1017,8 @@ public class PitcherPositionFragment extends BaseFragment implements View.OnClic
      */
     private void initItemDialog(Dialog dialog, Pitcher pitcher) {
         currentPitcher = pitcher;
+        selectedInt = -1;
+        for(Item item : myTeam.getItemInventory()) item.setSelected(false);
         itemRV = (RecyclerView)dialog.findViewById(R.id.itemRV);
         itemInventoryAdapter = new ItemInventoryAdapter(getContext(), "GLOVE");
         itemRV.setAdapter(itemInventoryAdapter);
