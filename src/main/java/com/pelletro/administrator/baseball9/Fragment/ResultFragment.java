@@ -42,6 +42,8 @@ public class ResultFragment extends BaseFragment{
     LinearLayoutManager layoutManager;
     private ArrayList<MatchDetail> matchDetails;
     private MatchDetail m;
+    // The match whose GP has been added, so a resume, Back from the box score or a replay pays nothing.
+    private static ArrayList<MatchDetail> paidMatchDetails;
     boolean isMyTeamWin, isHomeTeamMyTeam;
 
 
@@ -253,7 +255,10 @@ public class ResultFragment extends BaseFragment{
         int total = hit * hitMoney +bb * bbMoney + hr * hrMoney  +  r * rMoney + so * soMoney + er * erMoney;
         totalTV.setText(total + " GP");
 
-        BaseCoreActivity.getInstance().addGameMoney(total);
+        if(paidMatchDetails != matchDetails){
+            BaseCoreActivity.getInstance().addGameMoney(total);
+            paidMatchDetails = matchDetails;
+        }
 
     }
 
@@ -267,6 +272,8 @@ public class ResultFragment extends BaseFragment{
     private void setScoreArray(){
         ArrayList<Integer> homeTeamInningScore = m.homeTeamInningScore;
         ArrayList<Integer> awayTeamInningScore = m.awayTeamInningScore;
+        // onResume can run more than once per view, so start from an empty line score
+        scores.clear();
 
         for(int i = 0; i < homeTeamInningScore.size(); i++){
             if(i == homeTeamInningScore.size() - 1 && awayTeamInningScore.size() != homeTeamInningScore.size()){

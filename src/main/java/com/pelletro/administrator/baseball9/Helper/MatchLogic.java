@@ -658,13 +658,13 @@ public class MatchLogic {
             if (i == homeUsedPicherList.size() - 1 && homeUsedPicherList.size() > 1) {
                 //Holding is done.
                 //also Set Save
-                if (homeUsedPicherList.get(i).realmGet$matchRecord().realmGet$startScoreDif() < 4 && homeUsedPicherList.get(i).realmGet$matchRecord().realmGet$endScoreDif() > 0) {
-                    // The last pitcher gets a save if his entry margin was under 4 and the team
+                if (homeUsedPicherList.get(i).realmGet$matchRecord().realmGet$startScoreDif() < 4 && homeUsedPicherList.get(i).realmGet$matchRecord().realmGet$startScoreDif() > 0 && homeUsedPicherList.get(i).realmGet$matchRecord().realmGet$endScoreDif() > 0) {
+                    // The last pitcher gets a save if he entered leading by 1 to 3 and the team
                     // finished ahead.
                     homeUsedPicherList.get(i).realmGet$matchRecord().realmSet$save(homeUsedPicherList.get(i).realmGet$matchRecord().realmGet$save() + 1);
                 } else if (homeUsedPicherList.get(i).realmGet$matchRecord().realmGet$startScoreDif() < 1 && homeUsedPicherList.get(i).realmGet$matchRecord().realmGet$endScoreDif() > 0) {
                     winPitcherIndex = i;
-                } else if (homeUsedPicherList.get(i).realmGet$matchRecord().realmGet$startScoreDif() > 0 && homeUsedPicherList.get(i).realmGet$matchRecord().realmGet$endScoreDif() < 0) {
+                } else if (homeUsedPicherList.get(i).realmGet$matchRecord().realmGet$startScoreDif() >= 0 && homeUsedPicherList.get(i).realmGet$matchRecord().realmGet$endScoreDif() < 0) {
                     losePitcherIndex = i;
                 }
 
@@ -717,11 +717,11 @@ public class MatchLogic {
             if (i == awayUsedPicherList.size() - 1 && awayUsedPicherList.size() > 1) {
                 //Holding is done.
                 //also Set Save
-                if (awayUsedPicherList.get(i).realmGet$matchRecord().realmGet$startScoreDif() < 4 && awayUsedPicherList.get(i).realmGet$matchRecord().realmGet$endScoreDif() > 0) {
+                if (awayUsedPicherList.get(i).realmGet$matchRecord().realmGet$startScoreDif() < 4 && awayUsedPicherList.get(i).realmGet$matchRecord().realmGet$startScoreDif() > 0 && awayUsedPicherList.get(i).realmGet$matchRecord().realmGet$endScoreDif() > 0) {
                     awayUsedPicherList.get(i).realmGet$matchRecord().realmSet$save(awayUsedPicherList.get(i).realmGet$matchRecord().realmGet$save() + 1);
                 } else if (awayUsedPicherList.get(i).realmGet$matchRecord().realmGet$startScoreDif() < 1 && awayUsedPicherList.get(i).realmGet$matchRecord().realmGet$endScoreDif() > 0) {
                     winPitcherIndex = i;
-                } else if (awayUsedPicherList.get(i).realmGet$matchRecord().realmGet$startScoreDif() > 0 && awayUsedPicherList.get(i).realmGet$matchRecord().realmGet$endScoreDif() < 0) {
+                } else if (awayUsedPicherList.get(i).realmGet$matchRecord().realmGet$startScoreDif() >= 0 && awayUsedPicherList.get(i).realmGet$matchRecord().realmGet$endScoreDif() < 0) {
                     losePitcherIndex = i;
                 }
             }
@@ -849,7 +849,7 @@ public class MatchLogic {
 
     /**
      * With margin d as this team's score minus the opponent's: -2 to 2 takes roster index 5, a
-     * lead of 3 or more takes index 6, and a deficit of 3 or more takes index 7. If that one is
+     * lead or deficit of 3 to 5 takes index 6, and one of 6 or more takes index 7. If that one is
      * already used, the fallback picks another.
      */
     private Pitcher checkChangingPitcher(String teamOfPitcher) {
@@ -862,7 +862,7 @@ public class MatchLogic {
                     relievePitcher = awayPickOtherRP();
                 }
             } else if (((awayTeamScore - homeTeamScore) > 2 && (awayTeamScore - homeTeamScore) < 6) ||
-                    ((awayTeamScore - homeTeamScore) > -6 && (awayTeamScore - homeTeamScore) > -2)) {
+                    ((awayTeamScore - homeTeamScore) > -6 && (awayTeamScore - homeTeamScore) < -2)) {
                 relievePitcher = awayPitcherRoaster.get(6);
                 if (isAlreadyUsedInAway(relievePitcher)) {
                     relievePitcher = awayPickOtherRP();
@@ -881,7 +881,7 @@ public class MatchLogic {
                     relievePitcher = homePickOtherRP();
                 }
             } else if (((homeTeamScore - awayTeamScore) > 2 && (homeTeamScore - awayTeamScore) < 6) ||
-                    ((homeTeamScore - awayTeamScore) > -6 && (homeTeamScore - awayTeamScore) > -2)) {
+                    ((homeTeamScore - awayTeamScore) > -6 && (homeTeamScore - awayTeamScore) < -2)) {
                 relievePitcher = homePitcherRoaster.get(6);
                 if (isAlreadyUsedInHome(relievePitcher)) {
                     relievePitcher = homePickOtherRP();
@@ -1033,7 +1033,6 @@ public class MatchLogic {
                                 firstBasePlayer.realmGet$matchRecord().realmGet$sb() + 1);
                         setBatterStatus(firstBasePlayer);
                         //Catcher info
-                        catcher = getBatterFromList(catcher);
                         catcher.realmGet$matchRecord().realmSet$missSB(catcher.realmGet$matchRecord().realmGet$missSB() + 1);
                         setBatterStatus(catcher);
 
@@ -1053,7 +1052,6 @@ public class MatchLogic {
                                 firstBasePlayer.realmGet$matchRecord().realmGet$cs() + 1);
                         setBatterStatus(firstBasePlayer);
                         //Catcher info
-                        catcher = getBatterFromList(catcher);
                         catcher.realmGet$matchRecord().realmSet$gotSB(catcher.realmGet$matchRecord().realmGet$gotSB() + 1);
                         setBatterStatus(catcher);
 
@@ -1396,12 +1394,12 @@ public class MatchLogic {
      * The error tally was already raised in isPlayerError; this only writes the fielder back.
      */
     private void addError(Batter currentBatter) {
-        Batter targetBatter = getBatterFromList(currentBatter);
+        Batter targetBatter = currentBatter;
         setBatterStatus(targetBatter);
     }
 
     private void addSuccessDefense(Batter currentBatter) {
-        Batter targetBatter = getBatterFromList(currentBatter);
+        Batter targetBatter = currentBatter;
         targetBatter.realmGet$matchRecord().realmSet$successDefense(targetBatter.realmGet$matchRecord().realmGet$successDefense()+1);
         setBatterStatus(targetBatter);
     }
@@ -2239,6 +2237,13 @@ public class MatchLogic {
                             firstBasePlayer = null;
                             outCount++;
                             pitcher.realmGet$matchRecord().realmSet$outcount(pitcher.realmGet$matchRecord().realmGet$outcount() + 1);
+                            if (attackingTeam.equals(homeTeam)) {
+                                homeTeamInningScore.set(inning - 1, homeTeamInningScore.get(inning - 1) + 1);
+                                homeTeamScore = homeTeamScore + 1;
+                            } else {
+                                awayTeamInningScore.set(inning - 1, awayTeamInningScore.get(inning - 1) + 1);
+                                awayTeamScore = awayTeamScore + 1;
+                            }
 
                         } else {
                             outCount++;

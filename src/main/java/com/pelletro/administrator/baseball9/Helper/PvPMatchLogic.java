@@ -607,17 +607,18 @@ public class PvPMatchLogic {
             }
 
             // When more than one pitcher was used, the last one earns a save if startScoreDif is
-            // below 4 and the game ends with his team ahead. He takes the loss if he entered ahead
-            // and finished behind.
+            // 1 to 3 and the game ends with his team ahead. He takes the loss if he entered tied or
+            // ahead and finished behind.
             if (i == homeUsedPicherList.size() - 1 && homeUsedPicherList.size() > 1) {
                 if ((homeUsedPicherList.get(i).realmGet$matchRecord().realmGet$startScoreDif() < 4)
+                        && (homeUsedPicherList.get(i).realmGet$matchRecord().realmGet$startScoreDif() > 0)
                         && (homeUsedPicherList.get(i).realmGet$matchRecord().realmGet$endScoreDif() > 0)) {
                     homeUsedPicherList.get(i).realmGet$matchRecord().realmSet$save(homeUsedPicherList.get(i).realmGet$matchRecord().realmGet$save() + 1);
                 }
                 else if ((homeUsedPicherList.get(i).realmGet$matchRecord().realmGet$startScoreDif() < 1)
                         && (homeUsedPicherList.get(i).realmGet$matchRecord().realmGet$endScoreDif() > 0)) {
                     winPitcherOrder = i;
-                } else if ((homeUsedPicherList.get(i).realmGet$matchRecord().realmGet$startScoreDif() > 0)
+                } else if ((homeUsedPicherList.get(i).realmGet$matchRecord().realmGet$startScoreDif() >= 0)
                         && (homeUsedPicherList.get(i).realmGet$matchRecord().realmGet$endScoreDif() < 0)) {
                     losePitcherOrder = i;
                 }
@@ -668,13 +669,14 @@ public class PvPMatchLogic {
 
             if (i == awayUsedPicherList.size() - 1 && awayUsedPicherList.size() > 1) {
                 if ((awayUsedPicherList.get(i).realmGet$matchRecord().realmGet$startScoreDif() < 4)
+                        && (awayUsedPicherList.get(i).realmGet$matchRecord().realmGet$startScoreDif() > 0)
                         && (awayUsedPicherList.get(i).realmGet$matchRecord().realmGet$endScoreDif() > 0)) {
                     awayUsedPicherList.get(i).realmGet$matchRecord().realmSet$save(awayUsedPicherList.get(i).realmGet$matchRecord().realmGet$save() + 1);
                 }
                 else if ((awayUsedPicherList.get(i).realmGet$matchRecord().realmGet$startScoreDif() < 1)
                         && (awayUsedPicherList.get(i).realmGet$matchRecord().realmGet$endScoreDif() > 0)) {
                     winPitcherOrder = i;
-                } else if ((awayUsedPicherList.get(i).realmGet$matchRecord().realmGet$startScoreDif() > 0)
+                } else if ((awayUsedPicherList.get(i).realmGet$matchRecord().realmGet$startScoreDif() >= 0)
                         && (awayUsedPicherList.get(i).realmGet$matchRecord().realmGet$endScoreDif() < 0)) {
                     losePitcherOrder = i;
                 }
@@ -788,7 +790,7 @@ public class PvPMatchLogic {
                     relievePitcher = awayPickOtherRP();
                 }
             } else if (((awayTeamScore - homeTeamScore) > 2 && (awayTeamScore - homeTeamScore) < 6)
-                    || (awayTeamScore - homeTeamScore) > -6 && (awayTeamScore - homeTeamScore) > -2) {
+                    || (awayTeamScore - homeTeamScore) > -6 && (awayTeamScore - homeTeamScore) < -2) {
                 relievePitcher = awayPitcherRoaster.get(6);
                 if (isAlreadyUsedInAway(relievePitcher)) {
                     relievePitcher = awayPickOtherRP();
@@ -806,7 +808,7 @@ public class PvPMatchLogic {
                     relievePitcher = homePickOtherRP();
                 }
             } else if ((homeTeamScore - awayTeamScore) > 2 && (homeTeamScore - awayTeamScore) < 6
-                    || (homeTeamScore - awayTeamScore) > -6 && (homeTeamScore - awayTeamScore) > -2) {
+                    || (homeTeamScore - awayTeamScore) > -6 && (homeTeamScore - awayTeamScore) < -2) {
                 relievePitcher = homePitcherRoaster.get(6);
                 if (isAlreadyUsedInHome(relievePitcher)) {
                     relievePitcher = homePickOtherRP();
@@ -945,7 +947,6 @@ public class PvPMatchLogic {
                         firstBaseBatterMR.realmSet$sb(this.firstBasePlayer.realmGet$matchRecord().realmGet$sb() + 1);
                         setBatterStatus(this.firstBasePlayer);
 
-                        catcher = getBatterFromList(catcher);
                         BatterMatchRecord catcherMR = catcher.realmGet$matchRecord();
                         catcherMR.realmSet$missSB(catcher.realmGet$matchRecord().realmGet$missSB() + 1);
                         setBatterStatus(catcher);
@@ -963,7 +964,6 @@ public class PvPMatchLogic {
                         firstBaseBatterMR.realmSet$cs(this.firstBasePlayer.realmGet$matchRecord().realmGet$cs() + 1);
                         setBatterStatus(this.firstBasePlayer);
 
-                        catcher = getBatterFromList(catcher);
                         BatterMatchRecord catcherMR = catcher.realmGet$matchRecord();
                         catcherMR.realmSet$gotSB(catcher.realmGet$matchRecord().realmGet$gotSB() + 1);
                         setBatterStatus(catcher);
@@ -1249,12 +1249,10 @@ public class PvPMatchLogic {
     }
 
     private void addError(Batter currentBatter){
-        currentBatter = getBatterFromList(currentBatter);
         setBatterStatus(currentBatter);
     }
 
     private void addSuccessDefense(Batter currentBatter){
-        currentBatter = getBatterFromList(currentBatter);
         BatterMatchRecord batterMR = currentBatter.realmGet$matchRecord();
         batterMR.realmSet$successDefense(currentBatter.realmGet$matchRecord().realmGet$successDefense()+1);
         setBatterStatus(currentBatter);
@@ -2073,21 +2071,21 @@ public class PvPMatchLogic {
                             PithcerMatchRecord p = pitcher.realmGet$matchRecord();
                             p.realmSet$outcount(p.realmGet$outcount() + 1);
                         }
-                        if (isSarificeFly) {
-                            resultOfPAStr = "SACRIFICE FLY!";
-                            addRBI(this.batter, 1);
-                            addRun(thirdBasePlayer, 1);
-                            increasePitcherRealER(1,thirdBasePlayer);
-                            isThirdBon = false;
-                            thirdBasePlayer = null;
-                            isDoneSF = true;
-                            if (attackingTeam.equals(homeTeam)) {//공격팀 홈일때
-                                homeTeamInningScore.set(inning - 1, homeTeamInningScore.get(inning - 1) + 1);
-                                homeTeamScore = homeTeamScore + 1;
-                            } else {
-                                awayTeamInningScore.set(inning - 1, awayTeamInningScore.get(inning - 1) + 1);
-                                awayTeamScore = awayTeamScore + 1;
-                            }
+                    }
+                    if (isSarificeFly) {
+                        resultOfPAStr = "SACRIFICE FLY!";
+                        addRBI(this.batter, 1);
+                        addRun(thirdBasePlayer, 1);
+                        increasePitcherRealER(1,thirdBasePlayer);
+                        isThirdBon = false;
+                        thirdBasePlayer = null;
+                        isDoneSF = true;
+                        if (attackingTeam.equals(homeTeam)) {//공격팀 홈일때
+                            homeTeamInningScore.set(inning - 1, homeTeamInningScore.get(inning - 1) + 1);
+                            homeTeamScore = homeTeamScore + 1;
+                        } else {
+                            awayTeamInningScore.set(inning - 1, awayTeamInningScore.get(inning - 1) + 1);
+                            awayTeamScore = awayTeamScore + 1;
                         }
                     }
                     ++outCount;
@@ -2128,6 +2126,13 @@ public class PvPMatchLogic {
                             ++outCount;
                             PithcerMatchRecord p = pitcher.realmGet$matchRecord();
                             p.realmSet$outcount(p.realmGet$outcount() + 1);
+                            if (attackingTeam.equals(homeTeam)) {//공격팀 홈일때
+                                homeTeamInningScore.set(inning - 1, homeTeamInningScore.get(inning - 1) + 1);
+                                homeTeamScore = homeTeamScore + 1;
+                            } else {
+                                awayTeamInningScore.set(inning - 1, awayTeamInningScore.get(inning - 1) + 1);
+                                awayTeamScore = awayTeamScore + 1;
+                            }
                         } else {
                             ++outCount;
                             PithcerMatchRecord p = pitcher.realmGet$matchRecord();
