@@ -147,7 +147,7 @@ public class FarmTest {
         level29.put("roomLevel", "29");
         server.collection("trainingRoomInfo").document("Builders").set(level29);
         game.tap(R.id.mainTeamNameTV);
-        tap(game.activity.findViewById(R.id.cashFL).findViewById(R.id.frameButtonLO));
+        game.openTile(R.id.cashFL);
         assertEquals("30 CASH", game.text(R.id.roomCashBtn));
         game.activity.saveGameMoney(0);
         game.tap(R.id.roomGPBtn);
@@ -199,7 +199,7 @@ public class FarmTest {
 
     private GameSession openRoom(String team) {
         GameSession game = GameSession.newPlayer(team);
-        tap(game.activity.findViewById(R.id.cashFL).findViewById(R.id.frameButtonLO));
+        game.openTile(R.id.cashFL);
         return game;
     }
 

@@ -98,12 +98,25 @@ public final class GameSession {
         tap(activity.findViewById(id));
     }
 
+    /** Taps a main menu tile (leagueFL, teamFL, pvpFL, storeFL, cashFL, settingFL). */
+    public void openTile(int tile) {
+        tap(activity.findViewById(tile).findViewById(R.id.frameButtonLO));
+    }
+
     public Fragment screen() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.coreBaseLayout);
     }
 
     public String text(int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     public static Dialog dialog() {

@@ -30,6 +30,7 @@ import static com.pelletro.administrator.baseball9.GameSession.dialog;
 import static com.pelletro.administrator.baseball9.GameSession.idle;
 import static com.pelletro.administrator.baseball9.GameSession.popup;
 import static com.pelletro.administrator.baseball9.GameSession.tap;
+import static com.pelletro.administrator.baseball9.GameSession.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -47,7 +48,7 @@ public class LeagueTest {
 
     private static GameSession openLeague(String team) {
         GameSession game = GameSession.newPlayer(team);
-        tap(game.activity.findViewById(R.id.teamFL).findViewById(R.id.frameButtonLO));
+        game.openTile(R.id.teamFL);
         return game;
     }
 
@@ -57,10 +58,6 @@ public class LeagueTest {
         game.tap(R.id.playSkipBtn);
         game.tap(R.id.confirmBtn);
         game.tap(R.id.okBtn);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     private static RecyclerView list(GameSession game, int id) {
@@ -98,7 +95,7 @@ public class LeagueTest {
             teams.get(i).setWinNum(wins[i]);
             teams.get(i).setLoseNum(losses[i]);
         }
-        tap(game.activity.findViewById(R.id.teamFL).findViewById(R.id.frameButtonLO));
+        game.openTile(R.id.teamFL);
 
         assertEquals("Future League", game.text(R.id.leagueNameTV));
         assertEquals("1/40", game.text(R.id.gameNumTV));

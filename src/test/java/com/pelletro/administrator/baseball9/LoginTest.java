@@ -115,25 +115,25 @@ public class LoginTest {
         int[] tiles = {R.id.leagueFL, R.id.teamFL, R.id.pvpFL, R.id.storeFL, R.id.cashFL};
         Class<?>[] screens = {SquardFragment.class, LeagueFragment.class, PvpFragment.class, StoreFragment.class, FarmFragment.class};
         for (int i = 0; i < tiles.length; i++) {
-            tap(game.activity.findViewById(tiles[i]).findViewById(R.id.frameButtonLO));
+            game.openTile(tiles[i]);
             assertEquals(screens[i], game.screen().getClass());
             game.tap(R.id.mainTeamNameTV);
             assertTrue(game.screen() instanceof MainFragment);
         }
 
-        tap(game.activity.findViewById(R.id.teamFL).findViewById(R.id.frameButtonLO));
+        game.openTile(R.id.teamFL);
         game.activity.onBackPressed();
         idle();
         assertTrue(game.screen() instanceof MainFragment);
 
-        tap(game.activity.findViewById(R.id.settingFL).findViewById(R.id.frameButtonLO));
+        game.openTile(R.id.settingFL);
         assertNotNull(dialog().findViewById(R.id.tipContextTV));
     }
 
     @Test
     public void tipsTabsSwitchTheirText() {
         GameSession game = GameSession.newPlayer("Hawks");
-        tap(game.activity.findViewById(R.id.settingFL).findViewById(R.id.frameButtonLO));
+        game.openTile(R.id.settingFL);
         Dialog tips = dialog();
         TextView context = (TextView) tips.findViewById(R.id.tipContextTV);
         assertTrue(context.getText().toString().contains("App version : " + GlobalValue.version));
@@ -172,7 +172,7 @@ public class LoginTest {
     }
 
     private EditText openCodeDialog(GameSession game) {
-        tap(game.activity.findViewById(R.id.settingFL).findViewById(R.id.frameButtonLO));
+        game.openTile(R.id.settingFL);
         tap(dialog().findViewById(R.id.eventTV));
         return (EditText) dialog().findViewById(R.id.codeET);
     }

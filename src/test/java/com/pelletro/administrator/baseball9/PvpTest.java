@@ -35,6 +35,7 @@ import java.util.TimeZone;
 import static com.pelletro.administrator.baseball9.GameSession.dialog;
 import static com.pelletro.administrator.baseball9.GameSession.popup;
 import static com.pelletro.administrator.baseball9.GameSession.tap;
+import static com.pelletro.administrator.baseball9.GameSession.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -236,7 +237,7 @@ public class PvpTest {
         batterRef("Squad", catcher).set(counters);
 
         game.tap(R.id.mainTeamNameTV);
-        tap(game.activity.findViewById(R.id.leagueFL).findViewById(R.id.frameButtonLO));
+        game.openTile(R.id.leagueFL);
         game.tap(R.id.cFrameLO);
         Dialog detail = dialog();
         tap(detail.findViewById(R.id.recordLO));
@@ -290,7 +291,7 @@ public class PvpTest {
     }
 
     private static void openPvp(GameSession game) {
-        tap(game.activity.findViewById(R.id.pvpFL).findViewById(R.id.frameButtonLO));
+        game.openTile(R.id.pvpFL);
     }
 
     private static void reopenPvp(GameSession game) {
@@ -302,10 +303,6 @@ public class PvpTest {
         for (int id : new int[]{R.id.playPvpBtn, R.id.registerBtn, R.id.rewardInfoBtn}) {
             assertTrue(game.activity.findViewById(id).isEnabled());
         }
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     /** The rows of a list as the player sees them, each row's texts joined by spaces. */

@@ -25,6 +25,7 @@ import static com.pelletro.administrator.baseball9.GameSession.dialog;
 import static com.pelletro.administrator.baseball9.GameSession.idle;
 import static com.pelletro.administrator.baseball9.GameSession.popup;
 import static com.pelletro.administrator.baseball9.GameSession.tap;
+import static com.pelletro.administrator.baseball9.GameSession.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -514,20 +515,12 @@ public class SquadTest {
 
     private static GameSession squad(String teamName) {
         GameSession game = GameSession.newPlayer(teamName);
-        tap(game.activity.findViewById(R.id.leagueFL).findViewById(R.id.frameButtonLO)); // the squad tile
+        game.openTile(R.id.leagueFL); // the squad tile
         return game;
     }
 
     private static Fragment tab(GameSession game) {
         return game.activity.getSupportFragmentManager().findFragmentById(R.id.subCoreLayout);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     private static void close(Dialog dialog) {

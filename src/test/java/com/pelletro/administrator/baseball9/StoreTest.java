@@ -76,7 +76,7 @@ public class StoreTest {
         }
 
         game.tap(R.id.mainTeamNameTV);
-        tap(game.activity.findViewById(R.id.storeFL).findViewById(R.id.frameButtonLO));
+        game.openTile(R.id.storeFL);
         for (int i = 0; i < 4; i++) {
             assertEquals(View.VISIBLE, game.activity.findViewById(SLOTS[i]).getVisibility());
             assertEquals(pitchers.get(i).getPitcherName(), slotName(game, i));
@@ -204,7 +204,7 @@ public class StoreTest {
         assertEquals("1,000,000", game.text(R.id.gameMoneyTV));
 
         game.tap(R.id.mainTeamNameTV);
-        tap(game.activity.findViewById(R.id.teamFL).findViewById(R.id.frameButtonLO));
+        game.openTile(R.id.teamFL);
         game.tap(R.id.macroCheckBtn);
         assertEquals(game.string(R.string.noPurchased), popup());
         assertFalse(game.activity.getIsAuto());
@@ -224,7 +224,7 @@ public class StoreTest {
         game.tap(R.id.cashStoreBtn);
         assertFalse(dialog().findViewById(R.id.buySetItemLO).isEnabled());
         game.tap(R.id.mainTeamNameTV);
-        tap(game.activity.findViewById(R.id.teamFL).findViewById(R.id.frameButtonLO));
+        game.openTile(R.id.teamFL);
         game.tap(R.id.macroCheckBtn);
         assertTrue(game.activity.getIsAuto());
         assertEquals(game.string(R.string.AUTO), ((Button) game.activity.findViewById(R.id.macroCheckBtn)).getText().toString());
@@ -232,7 +232,7 @@ public class StoreTest {
 
     private static GameSession openStore(String team) {
         GameSession game = GameSession.newPlayer(team);
-        tap(game.activity.findViewById(R.id.storeFL).findViewById(R.id.frameButtonLO));
+        game.openTile(R.id.storeFL);
         return game;
     }
 
