@@ -75,13 +75,13 @@ public class BatterMatchRecordAdapter extends RecyclerView.Adapter<BatterMatchRe
 
         holder.orderTV.setText(mItems.get(position).order);
         holder.nameTV.setText(mItems.get(position).name);
-        holder.hitTV.setText(mItems.get(position).err);
-        holder.rbiTV.setText(mItems.get(position).hit);
-        holder.rTV.setText(mItems.get(position).rbi);
-        holder.bbTV.setText(mItems.get(position).r);
-        holder.soTV.setText(mItems.get(position).bb);
-        holder.hrTV.setText(mItems.get(position).so);
-        holder.errTV.setText(mItems.get(position).hr);
+        holder.hitTV.setText(mItems.get(position).hit);
+        holder.rbiTV.setText(mItems.get(position).rbi);
+        holder.rTV.setText(mItems.get(position).r);
+        holder.bbTV.setText(mItems.get(position).bb);
+        holder.soTV.setText(mItems.get(position).so);
+        holder.hrTV.setText(mItems.get(position).hr);
+        holder.errTV.setText(mItems.get(position).err);
         holder.lvTV.setText(mItems.get(position).lv);
         // The level text is set, but the view is hidden on every bind, so it never shows.
         holder.lvTV.setVisibility(View.GONE);
