@@ -1,6 +1,7 @@
 package com.pelletro.administrator.baseball9.Adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -36,6 +37,7 @@ public class LeagueRankAdapter extends RecyclerView.Adapter<LeagueRankAdapter.Cu
         public TextView wTV;
         public TextView lTV;
         public TextView gbTV;
+        final ColorStateList[] defaultColors;
 
         public CustomViewHolder(View view) {
             super(view);
@@ -44,6 +46,8 @@ public class LeagueRankAdapter extends RecyclerView.Adapter<LeagueRankAdapter.Cu
             this.wTV = view.findViewById(R.id.wTV);
             this.lTV = view.findViewById(R.id.lTV);
             this.gbTV = view.findViewById(R.id.gbTV);
+            this.defaultColors = new ColorStateList[]{rankNumTV.getTextColors(), teamNameTV.getTextColors(),
+                    wTV.getTextColors(), lTV.getTextColors(), gbTV.getTextColors()};
         }
     }
 
@@ -76,6 +80,12 @@ public class LeagueRankAdapter extends RecyclerView.Adapter<LeagueRankAdapter.Cu
             holder.wTV.setTextColor(Color.YELLOW);
             holder.lTV.setTextColor(Color.YELLOW);
             holder.gbTV.setTextColor(Color.YELLOW);
+        } else {
+            holder.rankNumTV.setTextColor(holder.defaultColors[0]);
+            holder.teamNameTV.setTextColor(holder.defaultColors[1]);
+            holder.wTV.setTextColor(holder.defaultColors[2]);
+            holder.lTV.setTextColor(holder.defaultColors[3]);
+            holder.gbTV.setTextColor(holder.defaultColors[4]);
         }
     }
 
