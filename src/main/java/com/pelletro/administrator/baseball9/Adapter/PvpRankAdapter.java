@@ -1,6 +1,7 @@
 package com.pelletro.administrator.baseball9.Adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -35,7 +36,7 @@ public class PvpRankAdapter extends RecyclerView.Adapter<PvpRankAdapter.CustomVi
         public TextView winTV;
         public TextView loseTV;
         public TextView pointTV;
-
+        public ColorStateList[] defaultColors;
 
         public CustomViewHolder(View view) {
             super(view);
@@ -44,6 +45,8 @@ public class PvpRankAdapter extends RecyclerView.Adapter<PvpRankAdapter.CustomVi
             this.winTV = view.findViewById(R.id.winTV);
             this.loseTV = view.findViewById(R.id.loseTV);
             this.pointTV = view.findViewById(R.id.pointTV);
+            this.defaultColors = new ColorStateList[]{rankTV.getTextColors(), nameTV.getTextColors(),
+                    winTV.getTextColors(), loseTV.getTextColors(), pointTV.getTextColors()};
         }
     }
 
@@ -75,6 +78,12 @@ public class PvpRankAdapter extends RecyclerView.Adapter<PvpRankAdapter.CustomVi
             holder.winTV.setTextColor(Color.YELLOW);
             holder.loseTV.setTextColor(Color.YELLOW);
             holder.pointTV.setTextColor(Color.YELLOW);
+        } else {
+            holder.rankTV.setTextColor(holder.defaultColors[0]);
+            holder.nameTV.setTextColor(holder.defaultColors[1]);
+            holder.winTV.setTextColor(holder.defaultColors[2]);
+            holder.loseTV.setTextColor(holder.defaultColors[3]);
+            holder.pointTV.setTextColor(holder.defaultColors[4]);
         }
 
     }
