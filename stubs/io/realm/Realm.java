@@ -39,6 +39,10 @@ public class Realm extends BaseRealm {
     public void close() {
     }
 
+    public boolean isClosed() {
+        return false;
+    }
+
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         return new RealmQuery<E>(this, clazz);
     }

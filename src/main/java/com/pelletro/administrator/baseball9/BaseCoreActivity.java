@@ -493,7 +493,7 @@ public class BaseCoreActivity extends AppCompatActivity implements BillingProces
             public void run() {
                 try {
                     while (isKeepAuto && thread!=null) {
-                        runOnUiThread(runnable = new Runnable() {
+                        handler.post(runnable = new Runnable() {
                             @Override
                             public void run() {
 
@@ -1095,6 +1095,11 @@ public class BaseCoreActivity extends AppCompatActivity implements BillingProces
 
     private void checkEventCode(final String code){
 
+        if(code.contains("/")){
+            popupNotEnoughWindow(getResources().getString(R.string.noEvent));
+            return;
+        }
+
         showProgressBar();
 
         getDb().collection("event").document(code)
@@ -1162,7 +1167,9 @@ public class BaseCoreActivity extends AppCompatActivity implements BillingProces
                 .addOnCompleteListener(new OnCompleteListener<Void>() {
                     @Override
                     public void onComplete(@NonNull Task<Void> task) {
-                        getEventReward();
+                        if (task.isSuccessful()) {
+                            getEventReward();
+                        }
                         hideProgressBar();
                     }
                 }).addOnFailureListener(new OnFailureListener() {
@@ -1250,7 +1257,7 @@ public class BaseCoreActivity extends AppCompatActivity implements BillingProces
         isOutside = false;
         bp = new BillingProcessor(this, license, this);
         bp.initialize();
-        realm = Realm.getDefaultInstance();
+        reopenRealm();
         context = getApplicationContext();
         realm.beginTransaction();
 
@@ -1267,9 +1274,17 @@ public class BaseCoreActivity extends AppCompatActivity implements BillingProces
     }
 
     public void saveLocalDB(){
-        realm = Realm.getDefaultInstance();
+        reopenRealm();
         realm.commitTransaction();
         realm.beginTransaction();
+    }
+
+    private void reopenRealm(){
+        Realm previous = realm;
+        realm = Realm.getDefaultInstance();
+        if(previous != null && !previous.isClosed()){
+            previous.close();
+        }
     }
 
     @Override
