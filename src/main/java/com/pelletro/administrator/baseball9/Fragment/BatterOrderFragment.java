@@ -35,6 +35,7 @@ public class BatterOrderFragment extends BaseFragment{
     boolean isAnimaiting = false;
     int firstIndex = -1;
     int secondIndex = -1;
+    View firstView;
 
     ArrayList<Batter> batters;
     ArrayList<Batter> batterSubList;
@@ -88,8 +89,9 @@ public class BatterOrderFragment extends BaseFragment{
 
         addTitleString();
 
-        // isStat is read here before initUI sets and toggles it. On a later resume it still holds
-        // the previous mode.
+        // isStat is read here before initUI sets and toggles it, so it is first reset to the
+        // record mode that initUI leaves showing.
+        isStat = false;
         batterOrderAdapter = new BatterOrderAdapter(isStat, getContext());
         batterOrderRV.setAdapter(batterOrderAdapter);
         batterOrderRV.setLayoutManager(new GridLayoutManager(getActivity(), 1));
@@ -252,6 +254,7 @@ public class BatterOrderFragment extends BaseFragment{
         if (isAnimaiting) { // 상대타일을 이미 선택했다.
             isAnimaiting = false;
             setBlinkSlow(view, View.INVISIBLE);
+            setBlinkSlow(firstView, View.INVISIBLE);
             secondIndex = index;
 
             Batter firstIndexBatter;
@@ -329,6 +332,7 @@ public class BatterOrderFragment extends BaseFragment{
             batterOrderAdapter.notifyDataSetChanged();
         } else {
             firstIndex = index;
+            firstView = view;
             setBlinkSlow(view, View.VISIBLE);
             isAnimaiting = true;
         }
