@@ -457,12 +457,14 @@ public class FarmFragment extends BaseFragment{
                 .set(roomInfo).addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
             public void onComplete(@NonNull Task<Void> task) {
+                if (!task.isSuccessful()) return;
                 bInstance.getDb().collection("trainingRoomInfo").document(teamName)
                         .set(roomInfo);
                 bInstance.hideProgressBar();
                 downloadTrainingInfo();
-                Toast.makeText(getContext(), getResources().getString(R.string.successUpgrade),
-                        Toast.LENGTH_LONG).show();
+                if (isAdded())
+                    Toast.makeText(getContext(), getResources().getString(R.string.successUpgrade),
+                            Toast.LENGTH_LONG).show();
             }
         }).addOnFailureListener(new OnFailureListener() {
             // The refund reads cashCost or gpCost when the failure arrives, so those fields must
@@ -502,6 +504,7 @@ public class FarmFragment extends BaseFragment{
         String teamName = bInstance.getTeamName();
         if(TextUtils.isEmpty(teamName)) {
             bInstance.popupNotEnoughWindow("Error in local db");
+            bInstance.hideProgressBar();
         }else {
             DocumentReference docRef = bInstance.getDb().collection("trainingRoomInfo")
                     .document(teamName);
@@ -552,10 +555,11 @@ public class FarmFragment extends BaseFragment{
                 .set(roomInfo).addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
             public void onComplete(@NonNull Task<Void> task) {
+                if (!task.isSuccessful()) return;
                 drawRoomInfoUI();
                 bInstance.getDb().collection("trainingRoomInfo").document(teamName).set(roomInfo);
                 bInstance.hideProgressBar();
-                drawUI();
+                readPlayer();
             }
         }).addOnFailureListener(new OnFailureListener() {
             @Override
@@ -655,6 +659,7 @@ public class FarmFragment extends BaseFragment{
         String teamName = bInstance.getTeamName();
         if(TextUtils.isEmpty(teamName)) {
             bInstance.popupNotEnoughWindow("Error in local db");
+            bInstance.hideProgressBar();
         }else {
             DocumentReference docRef = bInstance.getDb().collection("trainingRoomInfo")
                     .document(teamName).collection("training").document("player");
