@@ -571,7 +571,7 @@ public class LeagueFragment extends BaseFragment {
      */
     private void calculatePitcherTitle(ArrayList<Pitcher> tempPitchers){
 
-        for(int i = 0; i< 3; i++){
+        for(int i = 0; i< 3 && i < tempPitchers.size(); i++){
             if(tempPitchers.get(i).getTeamName().equals(leagueManager.getUserTeam().getTeamName())){
                 if(i== 0){ title1 ++;}else if (i== 1){title2 ++;}else if (i== 2){title3 ++ ;}
             }
