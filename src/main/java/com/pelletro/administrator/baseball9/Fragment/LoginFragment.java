@@ -90,8 +90,10 @@ public class LoginFragment extends BaseFragment {
                     teamNameET.setError("Enter name..");
                 } else if (teamNameET.getText().toString().length() > 10) {
                     teamNameET.setError("Too long name..");
+                } else if (teamNameET.getText().toString().contains("/")) {
+                    teamNameET.setError("Invalid name..");
                 } else {
-                    // The dialog closes only after the name passes both checks. A rejected name
+                    // The dialog closes only after the name passes all checks. A rejected name
                     // leaves it open with the field error shown.
                     dialog.dismiss();
                     bInstance.showProgressBar();
