@@ -55,6 +55,7 @@ public class PitcherOrderFragment extends BaseFragment{
 	boolean isAnimaiting = false;
 	int firstIndex = -1;
 	int secondIndex = -1;
+	View firstView;
 	RecyclerView.Adapter pticherOrderAdapter ;
 
 	public PitcherOrderFragment() {
@@ -100,7 +101,7 @@ public class PitcherOrderFragment extends BaseFragment{
 
 	/**
 	 * Two-tap swap. The first tap stores the row and starts it blinking. The second tap stops the
-	 * blink on the view just tapped and tries the swap. Rows below 10 index the starting list;
+	 * blink on both tapped views and tries the swap. Rows below 10 index the starting list;
 	 * rows 10 and up index the sub list at row minus 10, matching the order the adapter joins
 	 * them.
 	 */
@@ -110,6 +111,7 @@ public class PitcherOrderFragment extends BaseFragment{
 		if(isAnimaiting){
 			isAnimaiting = false;
 			setBlinkSlow(view,4);
+			setBlinkSlow(firstView,4);
 			secondIndex = index;
 			// Two starters may trade places only when their position strings match.
 			if(firstIndex <10 && secondIndex<10) {
@@ -174,6 +176,7 @@ public class PitcherOrderFragment extends BaseFragment{
 		}else{
 			firstIndex = index;
 
+			firstView = view;
 			setBlinkSlow(view,0);
 			isAnimaiting = true;
 		}
