@@ -255,6 +255,7 @@ public class PvpFragment extends BaseFragment{
                 }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
+                enableButton(true);
                 bInstance.hideProgressBar();
             }
         });
@@ -375,7 +376,7 @@ public class PvpFragment extends BaseFragment{
                                 continue;
                             }
                             Batter batter = mTeam.getBatterByName(document.get("name").toString());
-                            if(bInstance.isOutside || !isInFragment()) return;
+                            if(bInstance.isOutside || !isInFragment()) { bInstance.hideProgressBar(); return; }
                             if(batter != null){
                                 batter.realmGet$seasonLadderRecord().realmSet$game(Integer.parseInt(document.get("game").toString()));
                                 batter.realmGet$seasonLadderRecord().realmSet$pa(Integer.parseInt(document.get("pa").toString()));
@@ -409,7 +410,7 @@ public class PvpFragment extends BaseFragment{
                                                 continue;
                                             }
                                             Pitcher pitcher = mTeam.getPitcherByName(document.get("name").toString());
-                                            if(bInstance.isOutside || !isInFragment()) return;
+                                            if(bInstance.isOutside || !isInFragment()) { bInstance.hideProgressBar(); return; }
                                             if(pitcher != null){
                                                 pitcher.realmGet$seasonLadderRecord().realmSet$game(Integer.parseInt(document.get("game").toString()));
                                                 pitcher.realmGet$seasonLadderRecord().realmSet$outcount(Integer.parseInt(document.get("outcount").toString()));
@@ -449,6 +450,7 @@ public class PvpFragment extends BaseFragment{
                 }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
+                enableButton(true);
                 bInstance.hideProgressBar();
             }
         });
@@ -617,12 +619,17 @@ public class PvpFragment extends BaseFragment{
                                     downloadTeam.setTeamName(documentSnapshot.get("teamName").toString());
                                     downloadMyTeam2();
                                  }
+                            }).addOnFailureListener(new OnFailureListener() {
+                                @Override
+                                public void onFailure(@NonNull Exception e) {
+                                    cancelMatch();
+                                }
                             });
                     }
                 }).addOnFailureListener(new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
-                bInstance.hideProgressBar();
+                cancelMatch();
             }
         });
     }
@@ -796,7 +803,7 @@ public class PvpFragment extends BaseFragment{
                         @Override
                         public void onFailure(@NonNull Exception e) {
                            Log.e("j13", "failed to download op team");
-                            bInstance.hideProgressBar();
+                            cancelMatch();
                         }
                     });
         }
