@@ -520,7 +520,7 @@ public class SquadTest {
     }
 
     private static Fragment tab(GameSession game) {
-        return game.activity.getSupportFragmentManager().findFragmentById(R.id.subCoreLayout);
+        return game.screen().getChildFragmentManager().findFragmentById(R.id.subCoreLayout);
     }
 
     private static void close(Dialog dialog) {

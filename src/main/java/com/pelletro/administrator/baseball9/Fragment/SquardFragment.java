@@ -33,13 +33,15 @@ public class SquardFragment extends BaseFragment implements View.OnClickListener
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Uses the activity's fragment manager, not getChildFragmentManager().
-        fm = getActivity().getSupportFragmentManager();
+        // Uses the child fragment manager, so sub-screens live inside this fragment.
+        fm = getChildFragmentManager();
 
         // The initial sub-screen matches the batter tab highlighted below.
-        fragmentTransaction = fm.beginTransaction();
-        fragmentTransaction.add(R.id.subCoreLayout, new BatterPositionFragment());
-        fragmentTransaction.commit();
+        if (fm.findFragmentById(R.id.subCoreLayout) == null) {
+            fragmentTransaction = fm.beginTransaction();
+            fragmentTransaction.add(R.id.subCoreLayout, new BatterPositionFragment());
+            fragmentTransaction.commit();
+        }
 
         batterTV = view.findViewById(R.id.batterBtn);
         pitcherTV = view.findViewById(R.id.pitcherBtn);
@@ -54,6 +56,7 @@ public class SquardFragment extends BaseFragment implements View.OnClickListener
 
 
         batterTV.setBackgroundResource(R.drawable.button_on);
+        batterTV.setEnabled(false);
         pitcherTV.setBackgroundResource(R.drawable.button_pushed);
         bOrderTV.setBackgroundResource(R.drawable.button_pushed);
         pOrderTV.setBackgroundResource(R.drawable.button_pushed);
