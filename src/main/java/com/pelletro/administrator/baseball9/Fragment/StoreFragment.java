@@ -692,6 +692,8 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener{
             });
         }
         else if(isBatterList){
+            if(getBatterDB()==null)
+                return;
             final Batter batter = (Batter) getBatterDB().get(index);
             if(BaseCoreActivity.getMyTeam().isBatterNameOccupied(batter.getBatterName())){
                 BaseCoreActivity.getInstance().popupNotEnoughWindow(
