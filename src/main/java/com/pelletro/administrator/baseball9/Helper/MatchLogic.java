@@ -297,8 +297,8 @@ public class MatchLogic {
             checkBuntSituation();
 
             // Skips the pending result when a caught stealing or a bunt has already ended the
-            // half.
-            if (outCount < 3) {
+            // half, or when a bunt took this plate appearance.
+            if (outCount < 3 && resultOfBatting != 0) {
 
                 setInningStatus(resultOfBatting);//housekeeping for each batting status.
 
@@ -409,7 +409,7 @@ public class MatchLogic {
             resultOfBatting = battingLogic.getResultOfBatting();
             checkStealBaseSituation();
             checkBuntSituation();
-            if (outCount < 3) {
+            if (outCount < 3 && resultOfBatting != 0) {
 
                 setInningStatus(resultOfBatting);//housekeeping for each batting status.
 
@@ -832,6 +832,10 @@ public class MatchLogic {
         }
         //pick the relief pitcher
         returnPitcher = checkChangingPitcher(teamOfPitcher);
+        // No reliever left: the current pitcher stays on and is not counted or listed again.
+        if (returnPitcher == pitcher) {
+            return returnPitcher;
+        }
         returnPitcher.realmGet$matchRecord().realmSet$game(returnPitcher.realmGet$matchRecord().realmGet$game() + 1);
 
         //before change previous pitcher needs to save dif value for win lose etc.
@@ -1109,10 +1113,8 @@ public class MatchLogic {
                     drawPAStatus();
                     isShowingPitcherSkill = false;
                     isShowingBatterSkill = false;
-                    // The bunt uses up this plate appearance, so the next hitter is drawn and tied
-                    // to the current pitcher.
-                    batter = getBatterFromOrder(attackingTeam.equals(homeTeam));
-                    batter.realmGet$matchRecord().realmSet$dutyPitcher(pitcher.getPitcherName());
+                    // The bunt is this hitter's plate appearance, so his simulated result is not applied.
+                    resultOfBatting = 0;
                 }
             }
         }
