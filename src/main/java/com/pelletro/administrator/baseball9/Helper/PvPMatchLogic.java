@@ -282,7 +282,7 @@ public class PvPMatchLogic {
 
             // A caught stealing or a bunt can make the third out before this batter's result is
             // applied. In that case the result is dropped and the half inning ends.
-            if (outCount < 3)
+            if (outCount < 3 && resultOfBatting != 0)
                 setInningStatus(resultOfBatting);
 
         }
@@ -381,7 +381,7 @@ public class PvPMatchLogic {
             checkStealBaseSituation();
             checkBuntSituation();
 
-            if (outCount < 3)
+            if (outCount < 3 && resultOfBatting != 0)
                 setInningStatus(resultOfBatting);
 
             // The away team bats last, so from the ninth inning on the game ends the moment it
@@ -762,6 +762,9 @@ public class PvPMatchLogic {
         }
 
         returnPitcher = checkChangingPitcher(teamOfPitcher);
+        if (returnPitcher == pitcher) {
+            return returnPitcher;
+        }
 
         PithcerMatchRecord matchRecord = returnPitcher.realmGet$matchRecord();
         matchRecord.realmSet$game(matchRecord.realmGet$game() + 1);
@@ -1019,10 +1022,8 @@ public class PvPMatchLogic {
             drawPAStatus();
             isShowingPitcherSkill = false;
             isShowingBatterSkill = false;
-            // After a bunt the next hitter is pulled right away and tagged with the current
-            // pitcher, since the lineup advances on each pull.
-            this.batter = getBatterFromOrder(attackingTeam.equals(homeTeam));
-            this.batter.realmGet$matchRecord().realmSet$dutyPitcher(pitcher.getPitcherName());
+            // The bunt is this hitter's plate appearance, so his simulated result is not applied.
+            resultOfBatting = 0;
         }
 
     }
