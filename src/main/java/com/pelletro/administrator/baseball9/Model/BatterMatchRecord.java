@@ -196,15 +196,13 @@ public class BatterMatchRecord extends RealmObject implements BatterMatchRecordR
     }
 
     /**
-     * Computed as hit/ab plus baseOnball/pa. With 3 hits in 10 at-bats and 2 walks in 12 plate
-     * appearances this gives 0.300 + 0.167 = 0.467, shown as ".467".
+     * Computed as (hit + baseOnball) / pa. With 3 hits and 2 walks in 12 plate
+     * appearances this gives 5/12 = 0.417, shown as ".417".
      */
     public String getObp() {
         float obp = 0;
         if (pa != 0) {
-            float avg = ab == 0 ? 0 : ((float) hit / (float) ab);
-            float onBaseRatio = ((float) baseOnball / (float) pa);
-            obp = avg + onBaseRatio;
+            obp = ((float) (hit + baseOnball) / (float) pa);
             String strObp = String.format("%.3f", obp);
             if (obp >= 1) {
                 return strObp;
@@ -219,9 +217,7 @@ public class BatterMatchRecord extends RealmObject implements BatterMatchRecordR
         float obp = 0;
 
         if (pa != 0) {
-            float avg = ab == 0 ? 0 : ((float) hit / (float) ab);
-            float onBaseRatio = ((float) baseOnball / (float) pa);
-            obp = avg + onBaseRatio;
+            obp = ((float) (hit + baseOnball) / (float) pa);
         }
 
         return obp;
@@ -258,14 +254,12 @@ public class BatterMatchRecord extends RealmObject implements BatterMatchRecordR
 
     /**
      * Recomputes getRObp and getRSlg inline, so any formula change must be made in all three
-     * places. With 0.467 + 0.700 = 1.167, the leading digit stays.
+     * places. With 0.417 + 0.700 = 1.117, the leading digit stays.
      */
     public String getOps() {
         float ops = 0;
         if (pa != 0) {
-            float avg = ab == 0 ? 0 : ((float) hit / (float) ab);
-            float onBaseRatio = ((float) baseOnball / (float) pa);
-            float obp = avg + onBaseRatio;
+            float obp = ((float) (hit + baseOnball) / (float) pa);
             float slg = ab == 0 ? 0 : ((float) (singleHit + doubleHit * 2 + trippleHit * 3 + homer * 4) / (float) ab);
             ops = obp + slg;
             String strOps = String.format("%.3f", ops);
@@ -280,9 +274,7 @@ public class BatterMatchRecord extends RealmObject implements BatterMatchRecordR
     public float getROps() {
         float ops = 0;
         if (pa != 0) {
-            float avg = ab == 0 ? 0 : ((float) hit / (float) ab);
-            float onBaseRatio = ((float) baseOnball / (float) pa);
-            float obp = avg + onBaseRatio;
+            float obp = ((float) (hit + baseOnball) / (float) pa);
             float slg = ab == 0 ? 0 : ((float) (singleHit + doubleHit * 2 + trippleHit * 3 + homer * 4) / (float) ab);
             ops = obp + slg;
         }
