@@ -572,8 +572,6 @@ public class Team extends RealmObject implements TeamRealmProxyInterface {
     }
 
     public String getTeamObp(){
-        float avg;
-        float bbRate;
         float obp;
         String returnString;
 
@@ -594,15 +592,12 @@ public class Team extends RealmObject implements TeamRealmProxyInterface {
         }
 
         if (pa != 0){
-            // Team OBP here is batting average plus walks per plate appearance, both taken from
-            // summed counts. For example, 30 hits in 100 at-bats plus 10 walks in 110 plate
-            // appearances gives .300 + .091 = .391.
-            avg = (float)hit / (float)ab;
-            bbRate = (float)baseOnball / (float)pa;
-            obp = avg + bbRate;
+            // Team OBP is hits plus walks per plate appearance, from summed counts. For example,
+            // 30 hits and 10 walks in 110 plate appearances give 40 / 110 = .364.
+            obp = (float)(hit + baseOnball) / (float)pa;
 
             returnString = String.format("%.3f", obp);
-            // Below 1 the leading "0" is cut, so the result reads ".391". A value of 1 or above
+            // Below 1 the leading "0" is cut, so the result reads ".364". A value of 1 or above
             // keeps its digit, e.g. "1.050".
             if(obp>=1)
                 return returnString;
