@@ -170,6 +170,12 @@ public class LeagueTest {
         RecyclerView batters = list(game, R.id.batterMatchRV);
         assertEquals(mine.getArrayBatterList().size(), batters.getAdapter().getItemCount());
         assertEquals(mine.getArrayBatterList().get(0).getBatterName(), text(batters.getChildAt(0), R.id.nameTV));
+        BatterMatchRecord line = mine.getArrayBatterList().get(0).realmGet$matchRecord();
+        View batterRow = batters.getChildAt(0);
+        assertEquals(line.realmGet$hit() + " " + line.realmGet$rbi() + " " + line.realmGet$run() + " " + line.realmGet$baseOnball()
+                        + " " + line.realmGet$strikeOut() + " " + line.realmGet$homer() + " " + line.realmGet$ab(),
+                text(batterRow, R.id.hitTV) + " " + text(batterRow, R.id.rbiTV) + " " + text(batterRow, R.id.rTV) + " " + text(batterRow, R.id.bbTV)
+                        + " " + text(batterRow, R.id.soTV) + " " + text(batterRow, R.id.hrTV) + " " + text(batterRow, R.id.errTV));
 
         game.tap(R.id.replayBtn);
         assertTrue(game.screen() instanceof PlayFragment);
@@ -296,9 +302,9 @@ public class LeagueTest {
         assertEquals(View.INVISIBLE, game.activity.findViewById(R.id.r3FrameLO).getVisibility());
     }
 
-    @Test
-    public void seasonEndPaysRankAndTitlesOnceAndMovesTheChampionUp() {
-        GameSession game = openLeague("Sharks");
+    /** Plays the season's 40 rounds; the league's button then opens the reward window. */
+    private static GameSession endOfSeason(String team) {
+        GameSession game = openLeague(team);
         LeagueFragment league = (LeagueFragment) game.screen();
         for (int round = 1; round < 40; round++) {
             league.proceedLeague(); // the season's first 39 rounds, as the auto play runs them
@@ -311,7 +317,12 @@ public class LeagueTest {
         playRound(game);
         assertEquals("40/40", game.text(R.id.gameNumTV));
         assertEquals("REWARD", game.text(R.id.playMatchBtn));
+        return game;
+    }
 
+    @Test
+    public void seasonEndPaysRankAndTitlesOnceAndMovesTheChampionUp() {
+        GameSession game = endOfSeason("Sharks");
         Team mine = BaseCoreActivity.getLeagueManager().getUserTeam();
         mine.setWinNum(41); // more than any team can have: the player's team is the champion
         int[] titles = checkAllBoards(game, "Sharks");
@@ -341,6 +352,20 @@ public class LeagueTest {
         assertEquals("PLAY", game.text(R.id.playMatchBtn));
         View first = list(game, R.id.leagueRankRV).getChildAt(0);
         assertEquals("Sharks 0 0", text(first, R.id.teamNameTV) + " " + text(first, R.id.wTV) + " " + text(first, R.id.lTV));
+    }
+
+    @Test
+    public void seasonRewardOpensWhenFewerThanThreePitchersQualifyForEra() {
+        GameSession game = endOfSeason("Falcons");
+        List<Pitcher> pitchers = new ArrayList<>();
+        for (Team team : BaseCoreActivity.getLeagueManager().getCurrentTeamList()) {
+            pitchers.addAll(team.getPitcherSquard());
+        }
+        for (Pitcher pitcher : pitchers.subList(2, pitchers.size())) {
+            pitcher.realmGet$seasonRecord().realmSet$outcount(0);
+        }
+        game.tap(R.id.playMatchBtn);
+        assertTrue(dialog().isShowing());
     }
 
     /** Lets the auto play's background thread post its steps, up to the given real time. */

@@ -170,4 +170,37 @@ public class MatchLogicTest {
             }
         });
     }
+
+    /**
+     * From the second game on every starter leaves after his first batter, so slots 5 to 7 have
+     * all pitched before the ninth; the pitcher then on the mound stays on and counts one game.
+     */
+    @Test
+    public void aPitcherWithNoRelieverLeftIsCountedOnce() {
+        play(100, new Side() {
+            public void check(List<MatchDetail> plays, Team team, Team rival, boolean away) {
+                for (Pitcher pitcher : team.getArrayPitcherList()) {
+                    assertTrue(pitcher.getPitcherName(), pitcher.realmGet$matchRecord().realmGet$game() <= 1);
+                    pitcher.realmSet$maxPitchCount(0);
+                }
+            }
+        });
+    }
+
+    /** A bunt is the bunter's plate appearance, so each one is a batter the pitcher faced. */
+    @Test
+    public void everyPlateAppearanceIsABatterFaced() {
+        play(300, new Side() {
+            public void check(List<MatchDetail> plays, Team team, Team rival, boolean away) {
+                int appearances = 0, faced = 0;
+                for (Batter batter : team.getArrayBatterList()) {
+                    appearances += batter.realmGet$matchRecord().realmGet$pa();
+                }
+                for (Pitcher pitcher : rival.getArrayPitcherList()) {
+                    faced += pitcher.realmGet$pitchCount();
+                }
+                assertTrue(appearances + " > " + faced, appearances <= faced);
+            }
+        });
+    }
 }

@@ -49,6 +49,14 @@ public class TeamRecordTest {
         assertEquals("1.000", team.getTeamOps());
     }
 
+    @Test
+    public void obpIsHitsPlusWalksOverPlateAppearancesForBatterAndTeam() {
+        BatterMatchRecord record = new BatterMatchRecord(1, 12, 10, 0, 2, 3, 3, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+        assertEquals(".417", record.getObp());
+        assertEquals(".717", record.getOps());
+        assertEquals(".417", batting(record).getTeamObp());
+    }
+
     private static Team pitching(int er, int bb, int hit, int outcount) {
         Pitcher pitcher = new Pitcher();
         pitcher.getSeasonRecord().realmSet$er(er);
