@@ -265,17 +265,17 @@ public class BatterPositionFragment extends BaseFragment implements View.OnClick
             if(batter.getBatterSkill().getSkillLevel() == 1)
             {
                 tv1.setBackgroundResource(R.drawable.skilllevel1);
-                setBlinkSlow(tv1, 0);
+                setBlinkSlow(tv1, View.VISIBLE);
             }
             else if(batter.getBatterSkill().getSkillLevel() == 2)
             {
                 tv1.setBackgroundResource(R.drawable.skilllevel2);
-                setBlinkSlow(tv1, 0);
+                setBlinkSlow(tv1, View.VISIBLE);
             }
             else if(batter.getBatterSkill().getSkillLevel() == 3)
             {
                 tv1.setBackgroundResource(R.drawable.skilllevel3);
-                setBlinkSlow(tv1, 0);
+                setBlinkSlow(tv1, View.VISIBLE);
             }
 
         }
@@ -335,13 +335,13 @@ public class BatterPositionFragment extends BaseFragment implements View.OnClick
     private void setBlinkSlow(View imageView, int willVisibile)
     {
         // Does nothing once the fragment is detached, since loading the animation needs a context.
-        // willVisibile 0 shows the view and starts blinking; any other value hides it and stops.
+        // View.VISIBLE shows the view and starts blinking; any other value hides it and stops.
         if(getContext() != null)
         {
             anim = AnimationUtils.loadAnimation(getContext(), R.anim.alph);
             anim.setDuration(1000);
 
-            if(willVisibile == 0)
+            if(willVisibile == View.VISIBLE)
             {
                 imageView.setVisibility(View.VISIBLE);
                 imageView.startAnimation(anim);
@@ -458,8 +458,8 @@ public class BatterPositionFragment extends BaseFragment implements View.OnClick
                             }
                         }
 
-                        instance.setFadeIn(nameTV, 0);
-                        instance.setFadeIn(desTV, 0);
+                        instance.setFadeIn(nameTV, View.VISIBLE);
+                        instance.setFadeIn(desTV, View.VISIBLE);
                     }
                 }
             });
@@ -512,8 +512,8 @@ public class BatterPositionFragment extends BaseFragment implements View.OnClick
                         }
                     }
 
-                    instance.setFadeIn(nameTV, 0);
-                    instance.setFadeIn(desTV, 0);
+                    instance.setFadeIn(nameTV, View.VISIBLE);
+                    instance.setFadeIn(desTV, View.VISIBLE);
                 }
             }
         });

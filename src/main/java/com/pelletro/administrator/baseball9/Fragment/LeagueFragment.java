@@ -637,7 +637,7 @@ public class LeagueFragment extends BaseFragment {
         // If no batter qualifies, the frame is left untouched and keeps whatever it showed before.
         if(tempBatters.size() != 0){
             // All three rows are first reset to the default colors with their animation cleared
-            // (any value other than 0 clears it). Only rows held by the user's team are then
+            // (any value other than View.VISIBLE clears it). Only rows held by the user's team are then
             // highlighted, so no highlight carries over from an earlier board.
             rNLO1.setBackgroundColor(getResources().getColor(R.color.recordTitle3));
             rPLO1.setBackgroundColor(getResources().getColor(R.color.recordPlayer3));
@@ -646,12 +646,12 @@ public class LeagueFragment extends BaseFragment {
             rNLO3.setBackgroundColor(getResources().getColor(R.color.recordTitle3));
             rPLO3.setBackgroundColor(getResources().getColor(R.color.recordPlayer3));
 
-            setMyTeamAnim(rNLO1, 4);
-            setMyTeamAnim(rPLO1, 4);
-            setMyTeamAnim(rNLO2, 4);
-            setMyTeamAnim(rPLO2, 4);
-            setMyTeamAnim(rNLO3, 4);
-            setMyTeamAnim(rPLO3, 4);
+            setMyTeamAnim(rNLO1, View.INVISIBLE);
+            setMyTeamAnim(rPLO1, View.INVISIBLE);
+            setMyTeamAnim(rNLO2, View.INVISIBLE);
+            setMyTeamAnim(rPLO2, View.INVISIBLE);
+            setMyTeamAnim(rNLO3, View.INVISIBLE);
+            setMyTeamAnim(rPLO3, View.INVISIBLE);
 
             for(int i =0 ; i< 3 ; i ++){
                 rankTVs.get(i).setTextColor(Color.WHITE);
@@ -690,20 +690,20 @@ public class LeagueFragment extends BaseFragment {
                     if(i == 0){
                         rNLO1.setBackgroundColor(getResources().getColor(R.color.recordTitle1));
                         rPLO1.setBackgroundColor(getResources().getColor(R.color.recordPlayer1));
-                        setMyTeamAnim(rNLO1, 0);
-                        setMyTeamAnim(rPLO1, 0);
+                        setMyTeamAnim(rNLO1, View.VISIBLE);
+                        setMyTeamAnim(rPLO1, View.VISIBLE);
 
                     }else if(i == 1){
                         rNLO2.setBackgroundColor(getResources().getColor(R.color.recordTitle1));
                         rPLO2.setBackgroundColor(getResources().getColor(R.color.recordPlayer1));
 
-                        setMyTeamAnim(rNLO2, 0);
-                        setMyTeamAnim(rPLO2, 0);
+                        setMyTeamAnim(rNLO2, View.VISIBLE);
+                        setMyTeamAnim(rPLO2, View.VISIBLE);
                     }else if(i == 2){
                         rNLO3.setBackgroundColor(getResources().getColor(R.color.recordTitle1));
                         rPLO3.setBackgroundColor(getResources().getColor(R.color.recordPlayer1));
-                        setMyTeamAnim(rNLO3, 0);
-                        setMyTeamAnim(rPLO3, 0);
+                        setMyTeamAnim(rNLO3, View.VISIBLE);
+                        setMyTeamAnim(rPLO3, View.VISIBLE);
                     }
                 }
             }
@@ -790,12 +790,12 @@ public class LeagueFragment extends BaseFragment {
             rNLO3.setBackgroundColor(getResources().getColor(R.color.recordTitle3));
             rPLO3.setBackgroundColor(getResources().getColor(R.color.recordPlayer3));
 
-            setMyTeamAnim(rNLO1, 4);
-            setMyTeamAnim(rPLO1, 4);
-            setMyTeamAnim(rNLO2, 4);
-            setMyTeamAnim(rPLO2, 4);
-            setMyTeamAnim(rNLO3, 4);
-            setMyTeamAnim(rPLO3, 4);
+            setMyTeamAnim(rNLO1, View.INVISIBLE);
+            setMyTeamAnim(rPLO1, View.INVISIBLE);
+            setMyTeamAnim(rNLO2, View.INVISIBLE);
+            setMyTeamAnim(rPLO2, View.INVISIBLE);
+            setMyTeamAnim(rNLO3, View.INVISIBLE);
+            setMyTeamAnim(rPLO3, View.INVISIBLE);
 
             for(int i =0 ; i< 3 ; i ++){
                 rankTVs.get(i).setTextColor(Color.WHITE);
@@ -815,19 +815,19 @@ public class LeagueFragment extends BaseFragment {
                             if(i == 0){
                                 rNLO1.setBackgroundColor(getResources().getColor(R.color.recordTitle1));
                                 rPLO1.setBackgroundColor(getResources().getColor(R.color.recordPlayer1));
-                                setMyTeamAnim(rNLO1, 0);
-                                setMyTeamAnim(rPLO1, 0);
+                                setMyTeamAnim(rNLO1, View.VISIBLE);
+                                setMyTeamAnim(rPLO1, View.VISIBLE);
 
                             }else if(i == 1){
                                 rNLO2.setBackgroundColor(getResources().getColor(R.color.recordTitle1));
                                 rPLO2.setBackgroundColor(getResources().getColor(R.color.recordPlayer1));
-                                setMyTeamAnim(rNLO2, 0);
-                                setMyTeamAnim(rPLO2, 0);
+                                setMyTeamAnim(rNLO2, View.VISIBLE);
+                                setMyTeamAnim(rPLO2, View.VISIBLE);
                             }else if(i == 2){
                                 rNLO3.setBackgroundColor(getResources().getColor(R.color.recordTitle1));
                                 rPLO3.setBackgroundColor(getResources().getColor(R.color.recordPlayer1));
-                                setMyTeamAnim(rNLO3, 0);
-                                setMyTeamAnim(rPLO3, 0);
+                                setMyTeamAnim(rNLO3, View.VISIBLE);
+                                setMyTeamAnim(rPLO3, View.VISIBLE);
                             }
                         }
                     }
@@ -853,19 +853,19 @@ public class LeagueFragment extends BaseFragment {
                         if(i == 0){
                             rNLO1.setBackgroundColor(getResources().getColor(R.color.recordTitle1));
                             rPLO1.setBackgroundColor(getResources().getColor(R.color.recordPlayer1));
-                            setMyTeamAnim(rNLO1, 0);
-                            setMyTeamAnim(rPLO1, 0);
+                            setMyTeamAnim(rNLO1, View.VISIBLE);
+                            setMyTeamAnim(rPLO1, View.VISIBLE);
 
                         }else if(i == 1){
                             rNLO2.setBackgroundColor(getResources().getColor(R.color.recordTitle1));
                             rPLO2.setBackgroundColor(getResources().getColor(R.color.recordPlayer1));
-                            setMyTeamAnim(rNLO2, 0);
-                            setMyTeamAnim(rPLO2, 0);
+                            setMyTeamAnim(rNLO2, View.VISIBLE);
+                            setMyTeamAnim(rPLO2, View.VISIBLE);
                         }else if(i == 2){
                             rNLO3.setBackgroundColor(getResources().getColor(R.color.recordTitle1));
                             rPLO3.setBackgroundColor(getResources().getColor(R.color.recordPlayer1));
-                            setMyTeamAnim(rNLO3, 0);
-                            setMyTeamAnim(rPLO3, 0);
+                            setMyTeamAnim(rNLO3, View.VISIBLE);
+                            setMyTeamAnim(rPLO3, View.VISIBLE);
 
                         }
 
@@ -881,7 +881,7 @@ public class LeagueFragment extends BaseFragment {
     }
 
     /**
-     * A value of 0 for willVisibile starts the highlight animation. Any other value stops it.
+     * A willVisibile of View.VISIBLE starts the highlight animation. Any other value stops it.
      */
     private void setMyTeamAnim(View imageView, int willVisibile) {
 
@@ -890,7 +890,7 @@ public class LeagueFragment extends BaseFragment {
             duration = randomDuration.nextInt(500) + 500; // random duration between 500 and 999 ms
             anim = AnimationUtils.loadAnimation(getContext(), R.anim.alph_record);
             anim.setDuration(duration);
-            if(willVisibile == 0){
+            if(willVisibile == View.VISIBLE){
                 // This replaces the background color set just before, so a highlighted row ends up
                 // showing the record_rank drawable.
                 imageView.setBackgroundResource(R.drawable.record_rank);

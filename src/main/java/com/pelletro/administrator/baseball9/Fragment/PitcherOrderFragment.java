@@ -110,8 +110,8 @@ public class PitcherOrderFragment extends BaseFragment{
 		pitcherSubList = myTeam.getArrayPitcherSubList();
 		if(isAnimaiting){
 			isAnimaiting = false;
-			setBlinkSlow(view,4);
-			setBlinkSlow(firstView,4);
+			setBlinkSlow(view,View.INVISIBLE);
+			setBlinkSlow(firstView,View.INVISIBLE);
 			secondIndex = index;
 			// Two starters may trade places only when their position strings match.
 			if(firstIndex <10 && secondIndex<10) {
@@ -177,7 +177,7 @@ public class PitcherOrderFragment extends BaseFragment{
 			firstIndex = index;
 
 			firstView = view;
-			setBlinkSlow(view,0);
+			setBlinkSlow(view,View.VISIBLE);
 			isAnimaiting = true;
 		}
 	}
@@ -226,7 +226,7 @@ public class PitcherOrderFragment extends BaseFragment{
 	}
 
 	/**
-	 * A willVisibile of 0 makes the view visible and pulses it between half and full opacity, 800
+	 * A willVisibile of View.VISIBLE makes the view visible and pulses it between half and full opacity, 800
 	 * ms each way, until cleared. Any other value clears the animation. Nothing happens once the
 	 * fragment has no context.
 	 */
@@ -237,7 +237,7 @@ public class PitcherOrderFragment extends BaseFragment{
 			animation1.setRepeatMode(Animation.REVERSE);
 			animation1.setRepeatCount(Animation.INFINITE);
 
-			if (willVisibile == 0) {
+			if (willVisibile == View.VISIBLE) {
 				imageView.setVisibility(View.VISIBLE);
 				imageView.startAnimation(animation1);
 

@@ -196,13 +196,13 @@ public class PitcherPositionFragment extends BaseFragment implements View.OnClic
             tv.setText(pitcher.getPitcherSkill().getSkillName());
             if(pitcher.getPitcherSkill().getSkillLevel() == 1) {
                 tv.setBackgroundResource(R.drawable.skilllevel1);
-                setBlinkSlow(tv, 0);
+                setBlinkSlow(tv, View.VISIBLE);
             }else if(pitcher.getPitcherSkill().getSkillLevel() == 2) {
                 tv.setBackgroundResource(R.drawable.skilllevel2);
-                setBlinkSlow(tv, 0);
+                setBlinkSlow(tv, View.VISIBLE);
             }else if(pitcher.getPitcherSkill().getSkillLevel() == 3) {
                 tv.setBackgroundResource(R.drawable.skilllevel3);
-                setBlinkSlow(tv, 0);
+                setBlinkSlow(tv, View.VISIBLE);
             }
         }else {
             tv.setVisibility(View.INVISIBLE);
@@ -241,7 +241,7 @@ public class PitcherPositionFragment extends BaseFragment implements View.OnClic
     }
 
     /**
-     * willVisibile 0 shows the view and starts the blink. Any other value hides it and stops the
+     * View.VISIBLE shows the view and starts the blink. Any other value hides it and stops the
      * animation. Nothing happens once the fragment has no context, since the animation cannot be
      * loaded then.
      */
@@ -249,7 +249,7 @@ public class PitcherPositionFragment extends BaseFragment implements View.OnClic
         if(getContext() != null) {
             anim = AnimationUtils.loadAnimation(getContext(), R.anim.alph);
             anim.setDuration(1000);//set duration
-            if(willVisibile == 0) {
+            if(willVisibile == View.VISIBLE) {
                 imageView.setVisibility(View.VISIBLE);
                 imageView.startAnimation(anim);
             }else {
@@ -381,8 +381,8 @@ public class PitcherPositionFragment extends BaseFragment implements View.OnClic
                                 desTV.setText(pitcher.getPitcherSkill().getSkillDescription());
                             }
                         }
-                        instance.setFadeIn(nameTV, 0);
-                        instance.setFadeIn(desTV, 0);
+                        instance.setFadeIn(nameTV, View.VISIBLE);
+                        instance.setFadeIn(desTV, View.VISIBLE);
                     }
                 }
             });
@@ -417,8 +417,8 @@ public class PitcherPositionFragment extends BaseFragment implements View.OnClic
                             desTV.setText(pitcher.getPitcherSkill().getSkillDescription());
                         }
                     }
-                    instance.setFadeIn(nameTV, 0);
-                    instance.setFadeIn(desTV, 0);
+                    instance.setFadeIn(nameTV, View.VISIBLE);
+                    instance.setFadeIn(desTV, View.VISIBLE);
                 }
             }
         });
