@@ -942,7 +942,7 @@ public class PitcherPositionFragment extends BaseFragment implements View.OnClic
                     Item batterItem = pitcher.getGlove();
                     // selectedInt indexes the filtered GLOVE list, but removal is by object from
                     // the full inventory list.
-                    Item selectedItem = (Item) myTeam.getArrayItemInventory("GLOVE").get(selectedInt);
+                    Item selectedItem = myTeam.getArrayItemInventory("GLOVE").get(selectedInt);
                     // The mark is cleared before the item leaves the grid, so an equipped glove
                     // does not carry a selected state.
                     selectedItem.setSelected(false);
@@ -956,7 +956,7 @@ public class PitcherPositionFragment extends BaseFragment implements View.OnClic
                     itemRV.setAdapter(itemInventoryAdapter);
                 }else if(selectedInt > -1 && pitcher.getGlove() == null) {//장착안함-장착
                     ArrayList<Item> tempList = myTeam.getItemInventory();
-                    Item selectedItem = (Item) myTeam.getArrayItemInventory("GLOVE").get(selectedInt);
+                    Item selectedItem = myTeam.getArrayItemInventory("GLOVE").get(selectedInt);
                     selectedItem.setSelected(false);
                     pitcher.setGlove(selectedItem);
                     tempList.remove(selectedItem);

@@ -282,7 +282,7 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener{
      */
     private void savePitcherDB(ArrayList<Pitcher> pitchers){
         if(storePlayers==null){
-            storePlayers = (StorePlayer)realm.createObject(StorePlayer.class);
+            storePlayers = realm.createObject(StorePlayer.class);
             storePlayers.setPitchers(pitchers);
             storePlayers.setBatter(false);
         }
@@ -644,7 +644,7 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener{
         // The list opened here follows isBatterList, which the last draw or the stored flag set.
         // The index must refer to that same list.
         if(!isBatterList){
-            final Pitcher pitcher = (Pitcher) getPitcherDB().get(index);
+            final Pitcher pitcher = getPitcherDB().get(index);
             // A player whose name is already on the user's team cannot be bought. The dialog built
             // above is then never shown.
             if(BaseCoreActivity.getMyTeam().isPitcherNameOccupied(pitcher.getPitcherName())){
@@ -694,7 +694,7 @@ public class StoreFragment extends BaseFragment implements View.OnClickListener{
         else if(isBatterList){
             if(getBatterDB()==null)
                 return;
-            final Batter batter = (Batter) getBatterDB().get(index);
+            final Batter batter = getBatterDB().get(index);
             if(BaseCoreActivity.getMyTeam().isBatterNameOccupied(batter.getBatterName())){
                 BaseCoreActivity.getInstance().popupNotEnoughWindow(
                         getResources().getString(R.string.sameNameStore));
