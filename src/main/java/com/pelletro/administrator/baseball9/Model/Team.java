@@ -576,16 +576,14 @@ public class Team extends RealmObject implements TeamRealmProxyInterface {
         String returnString;
 
         int hit = 0;
-        int ab = 0;
         int baseOnball = 0;
         int pa = 0;
 
         for(int i = 0; i < realmGet$batterSquard().size(); i++){
             BatterMatchRecord record = realmGet$batterSquard().get(i).getSeasonRecord();
-            // Batters with no plate appearances add nothing to any of the four totals.
+            // Batters with no plate appearances add nothing to any of the three totals.
             if(record.realmGet$pa() != 0) {
                 hit +=record.realmGet$hit();
-                ab +=record.realmGet$ab();
                 baseOnball += record.realmGet$baseOnball();
                 pa += record.realmGet$pa();
             }
