@@ -333,7 +333,13 @@ public class BaseCoreActivity extends AppCompatActivity implements BillingProces
     }
     private String getLadderWeek(){
         TimeZone seoul = TimeZone.getTimeZone("Asia/Seoul");
-        int year = Calendar.getInstance(seoul).get(Calendar.YEAR);
+        Calendar now = Calendar.getInstance(seoul);
+        int year = now.get(Calendar.YEAR);
+        int week = now.get(Calendar.WEEK_OF_YEAR);
+        // the year that the week counts in: late December may be next year's week 1, early January last year's last week
+        if(now.get(Calendar.MONTH) == Calendar.DECEMBER && week == 1) year++;
+        else if(now.get(Calendar.MONTH) == Calendar.JANUARY && week > 50) year--;
+        if(getPvpWeek() > week) year--; // the stored week is last year's
         return year + "WEEK" + getPvpWeek();
     }
 

@@ -200,6 +200,20 @@ public class PvpTest {
     }
 
     @Test
+    public void redeemInTheNewYearRanksByLastYearsLadder() {
+        CollectionReference lastYear = server.collection((year() - 1) + "WEEK" + (week() + 1));
+        clear(lastYear);
+        GameSession game = GameSession.newPlayer("Oldtimer");
+        putTeam(lastYear, "Oldtimer", 8, 0, 1080);
+        game.activity.setPvpWeek(week() + 1);
+        game.activity.savePvpReg(true);
+
+        openPvp(game);
+        game.tap(R.id.playPvpBtn);
+        assertEquals("REWARD 400 CASH", popup());
+    }
+
+    @Test
     public void rewardTableAndRedeemedCashAgreeOnEveryTier() {
         clear(ladder(-1));
         GameSession game = GameSession.newPlayer("Ranked");
@@ -245,15 +259,30 @@ public class PvpTest {
         assertEquals("3", text(detail, R.id.BDgame));
         assertEquals("12", text(detail, R.id.BDpa));
         assertEquals(".400", text(detail, R.id.BDavg));
+
+        detail.dismiss();
+        counters.put("game", 5);
+        server.collection((year() - 1) + "WEEK" + (week() + 1)).document("Squad").collection("batter").document("" + catcher).set(counters);
+        game.activity.setPvpWeek(week() + 1);
+        game.tap(R.id.mainTeamNameTV);
+        game.openTile(R.id.leagueFL);
+        game.tap(R.id.cFrameLO);
+        tap(dialog().findViewById(R.id.recordLO));
+        assertEquals("5", text(dialog(), R.id.BDgame));
     }
 
     private static int week() {
         return Calendar.getInstance(TimeZone.getTimeZone("Asia/Seoul")).get(Calendar.WEEK_OF_YEAR);
     }
 
+    /** The year that the current week counts in, which late December's week 1 is not. */
+    private static int year() {
+        return Calendar.getInstance(TimeZone.getTimeZone("Asia/Seoul")).getWeekYear();
+    }
+
     /** The ladder the game writes for the current week plus the offset, as year + "WEEK" + week. */
     private static CollectionReference ladder(int weekOffset) {
-        return server.collection(Calendar.getInstance(TimeZone.getTimeZone("Asia/Seoul")).get(Calendar.YEAR) + "WEEK" + (week() + weekOffset));
+        return server.collection(year() + "WEEK" + (week() + weekOffset));
     }
 
     private static void clear(CollectionReference ladder) {

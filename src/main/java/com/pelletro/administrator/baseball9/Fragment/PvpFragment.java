@@ -1036,12 +1036,18 @@ public class PvpFragment extends BaseFragment{
         return week;
     }
     private int getRealtimePvpYear(){
-        int year = Calendar.getInstance(seoul).get(Calendar.YEAR);
+        Calendar now = Calendar.getInstance(seoul);
+        int year = now.get(Calendar.YEAR);
+        // the year that the week counts in: late December may be next year's week 1, early January last year's last week
+        if(now.get(Calendar.MONTH) == Calendar.DECEMBER && now.get(Calendar.WEEK_OF_YEAR) == 1) year++;
+        else if(now.get(Calendar.MONTH) == Calendar.JANUARY && now.get(Calendar.WEEK_OF_YEAR) > 50) year--;
         return year;
     }
 
     private String getLadderWeek(){
-        return getRealtimePvpYear() +"WEEK" + bInstance.getPvpWeek();
+        int year = getRealtimePvpYear();
+        if(bInstance.getPvpWeek() > getRealtimePvpWeek()) year--; // the stored week is last year's
+        return year +"WEEK" + bInstance.getPvpWeek();
     }
     private boolean isFinishedWeek(){
         if(bInstance.getPvpWeek() == -1) return false;
